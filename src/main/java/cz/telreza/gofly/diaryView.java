@@ -1,0 +1,45 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.webkit.WebView;
+
+/**
+ * Shows the diary entries inside the app.
+ */
+public class diaryView extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_diary_view);
+
+        WebView myWebView = (WebView) findViewById(R.id.dia);
+        myWebView.getSettings().setJavaScriptEnabled(true);
+
+        myWebView.loadUrl("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing");
+
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        //cancel the back button
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+
+            Intent mavinit6 = new Intent(diaryView.this, diary.class);
+            startActivity(mavinit6);
+
+        }
+
+        // True is returned for every key, so no key reaches the default handling, including back.
+        return true;
+    }
+
+
+
+
+
+
+}

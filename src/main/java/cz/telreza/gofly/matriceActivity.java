@@ -1,0 +1,80 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Sub-menu with two buttons, each opening its own screen.
+ */
+public class matriceActivity extends AppCompatActivity {
+
+    public Button phm1;
+    public Button phm2;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_matrice);
+
+        phm1 = (Button)findViewById(R.id.phm1);
+        phm2 = (Button)findViewById(R.id.phm2);
+
+
+
+
+        // Neither handler finishes this screen, so back from the target returns here.
+        phm1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent10 = new Intent(matriceActivity.this, matriceWiris.class);
+                matriceActivity.this.startActivity(intent10);
+
+            }
+
+
+
+        });
+        phm2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent10 = new Intent(matriceActivity.this, matricePikal.class);
+                matriceActivity.this.startActivity(intent10);
+
+            }
+
+
+
+        });
+
+
+
+
+    }
+
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        //cancel the back button
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+
+            Intent mavinit6 = new Intent(matriceActivity.this, MainMenuActivity.class);
+            startActivity(mavinit6);
+
+  }
+
+  // True is returned for every key code, so no key is passed on to the default handling.
+  return true;
+ }
+
+
+
+
+
+
+
+
+ }

@@ -1,0 +1,249 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+/**
+ * Screen of five toggle buttons, each tied to one panel: box1 to bezeSkod, box01 to seZranenim,
+ * box02 to seSkodou, box03 to seSkodouZranenim and box2 to kontanty. At most one button is pressed
+ * and at most one of these panels is visible at a time.
+ */
+public class matrice_pikal_crash extends AppCompatActivity {
+    RelativeLayout bezeSkod, seZranenim, seSkodou, seSkodouZranenim, kontanty;
+    /**
+     * Each flag mirrors one button's pressed state, and the views are only ever set from these
+     * flags. They are plain fields that are not stored in savedInstanceState, so a recreated
+     * activity starts with all of them false.
+     */
+    boolean isPressed01 = false;
+    boolean isPressed02 = false;
+    boolean isPressed03 = false;
+    boolean isPressed1 = false;
+    boolean isPressed2 = false;
+    Button box01, box02, box03, box1, box2;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_matrice_pikal_crash);
+        box01 = (Button) findViewById(R.id.checkBox01);
+        box02 = (Button) findViewById(R.id.checkBox02);
+        box03 = (Button) findViewById(R.id.checkBox03);
+        box1 = (Button) findViewById(R.id.checkBox1);
+        box2 = (Button) findViewById(R.id.checkBox2);
+        bezeSkod = (RelativeLayout) findViewById(R.id.bezeSkod);
+        seZranenim = (RelativeLayout) findViewById(R.id.seZranenim);
+        seSkodou = (RelativeLayout) findViewById(R.id.seSkodou);
+        seSkodouZranenim = (RelativeLayout) findViewById(R.id.seSkodouZranenim);
+        // The field kontanty is bound to the view id kontakty, so the two names differ when
+        // searching the layout.
+        kontanty = (RelativeLayout) findViewById(R.id.kontakty);
+
+        //////////////////////////////////////// 1 /////////////////////////////////////////////////
+        box1.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Only ACTION_UP toggles. The listener returns true for every action, so the
+                // Button's own touch handling never runs. Its pressed look comes only from the
+                // setPressed calls here, and the toggle fires on release even if the finger has
+                // slid off the button.
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        // Switching this button on clears the other four flags and buttons and
+                        // hides their panels, which keeps the one-at-a-time rule. A new button
+                        // would have to be added to the clearing list of every listener.
+                        if (isPressed1 == false) {
+                            isPressed1 = true;
+                            isPressed01 = false;
+                            isPressed02 = false;
+                            isPressed03 = false;
+                            isPressed2 = false;
+                            box01.setPressed(isPressed01);
+                            box02.setPressed(isPressed02);
+                            box03.setPressed(isPressed03);
+                            box2.setPressed(isPressed2);
+                            bezeSkod.setVisibility(View.VISIBLE);
+                            seZranenim.setVisibility(View.GONE);
+                            seSkodou.setVisibility(View.GONE);
+                            seSkodouZranenim.setVisibility(View.GONE);
+                            kontanty.setVisibility(View.GONE);
+                        }
+                        else{
+                            // Switching off hides only this button's own panel, because the
+                            // one-at-a-time rule already keeps the others hidden.
+                            isPressed1 = false;
+                            bezeSkod.setVisibility(View.GONE);
+                        }
+                        // This is applied after both branches, so the button shows the new flag
+                        // either way.
+                        box1.setPressed(isPressed1);
+                        break;
+                }
+                return true;
+            }
+        });
+
+        //////////////////////////////////////// 01 /////////////////////////////////////////////////
+        box01.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        // This follows the same pattern as box1 and shows seZranenim when switched
+                        // on.
+                        if (isPressed01 == false)
+                        {
+                            isPressed01 = true;
+                            isPressed02 = false;
+                            isPressed03 = false;
+                            isPressed1 = false;
+                            isPressed2 = false;
+                            box02.setPressed(isPressed02);
+                            box03.setPressed(isPressed03);
+                            box1.setPressed(isPressed1);
+                            box2.setPressed(isPressed2);
+                            bezeSkod.setVisibility(View.GONE);
+                            seZranenim.setVisibility(View.VISIBLE);
+                            seSkodou.setVisibility(View.GONE);
+                            seSkodouZranenim.setVisibility(View.GONE);
+                            kontanty.setVisibility(View.GONE);
+                        }
+                        else {
+                            isPressed01 = false;
+                            seZranenim.setVisibility(View.GONE);
+                        }
+                        box01.setPressed(isPressed01);
+                        break;
+                }
+                return true;
+            }
+        });
+
+        //////////////////////////////////////// 02 /////////////////////////////////////////////////
+        box02.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        // This follows the same pattern as box1 and shows seSkodou when switched
+                        // on.
+                        if (isPressed02 == false) {
+                            isPressed02 = true;
+                            isPressed01 = false;
+                            isPressed03 = false;
+                            isPressed1 = false;
+                            isPressed2 = false;
+                            box01.setPressed(isPressed01);
+                            box03.setPressed(isPressed03);
+                            box1.setPressed(isPressed1);
+                            box2.setPressed(isPressed2);
+                            bezeSkod.setVisibility(View.GONE);
+                            seZranenim.setVisibility(View.GONE);
+                            seSkodou.setVisibility(View.VISIBLE);
+                            seSkodouZranenim.setVisibility(View.GONE);
+                            kontanty.setVisibility(View.GONE);
+                        }
+                        else {
+                            isPressed02 = false;
+                            seSkodou.setVisibility(View.GONE);
+                        }
+                        box02.setPressed(isPressed02);
+                        break;
+                }
+                return true;
+            }
+        });
+        //////////////////////////////////////// 03 /////////////////////////////////////////////////
+        box03.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        // This follows the same pattern as box1 and shows seSkodouZranenim when
+                        // switched on.
+                        if (isPressed03 == false)
+                        {
+                            isPressed03 = true;
+                            isPressed01 = false;
+                            isPressed02 = false;
+                            isPressed1 = false;
+                            isPressed2 = false;
+                            box01.setPressed(isPressed01);
+                            box02.setPressed(isPressed02);
+                            box1.setPressed(isPressed1);
+                            box2.setPressed(isPressed2);
+                            bezeSkod.setVisibility(View.GONE);
+                            seZranenim.setVisibility(View.GONE);
+                            seSkodou.setVisibility(View.GONE);
+                            seSkodouZranenim.setVisibility(View.VISIBLE);
+                            kontanty.setVisibility(View.GONE);
+                        }
+                        else {
+                            isPressed03 = false;
+                            seSkodouZranenim.setVisibility(View.GONE);
+                        }
+                        box03.setPressed(isPressed03);
+                        break;
+                }
+                return true;
+            }
+        });
+        //////////////////////////////////////// 2 /////////////////////////////////////////////////
+        box2.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_UP:
+                        // This follows the same pattern as box1 and shows kontanty when switched
+                        // on.
+                        if (isPressed2 == false)
+                        {
+                            isPressed2 = true;
+                            isPressed01 = false;
+                            isPressed02 = false;
+                            isPressed03 = false;
+                            isPressed1 = false;
+                            box01.setPressed(isPressed01);
+                            box02.setPressed(isPressed02);
+                            box03.setPressed(isPressed03);
+                            box1.setPressed(isPressed1);
+                            bezeSkod.setVisibility(View.GONE);
+                            seZranenim.setVisibility(View.GONE);
+                            seSkodou.setVisibility(View.GONE);
+                            seSkodouZranenim.setVisibility(View.GONE);
+                            kontanty.setVisibility(View.VISIBLE);
+                        }
+                        else {
+                            isPressed2 = false;
+                            kontanty.setVisibility(View.GONE);
+                        }
+                        box2.setPressed(isPressed2);
+                        break;
+                }
+                return true;
+            }
+        });
+    }
+
+    /**
+     * Back starts matriceNaMiste_pikal with a new Intent, and nothing here finishes this activity.
+     * The method returns true for every key code, not just back, so no key press reaches the
+     * default handling.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+
+                Intent myIntent = new Intent(matrice_pikal_crash.this, matriceNaMiste_pikal.class);
+                matrice_pikal_crash.this.startActivity(myIntent);
+            }
+            return true;
+        }
+    }
+}

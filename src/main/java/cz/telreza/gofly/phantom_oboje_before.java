@@ -1,0 +1,63 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Menu screen where psb1 opens phantom_oboje_check and psb2 opens phantom_oboje_take.
+ */
+public class phantom_oboje_before extends AppCompatActivity {
+
+    public Button psb1, psb2;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phantom_oboje_before);
+
+        psb1 = (Button) findViewById(R.id.psb1);
+        psb2 = (Button) findViewById(R.id.psb2);
+
+        psb1.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent intent12 = new Intent(phantom_oboje_before.this, phantom_oboje_check.class);
+                startActivity(intent12);
+
+            }
+        });
+
+        psb2.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+                Intent intent13 = new Intent(phantom_oboje_before.this, phantom_oboje_take.class);
+                startActivity(intent13);
+
+            }
+        });
+    }
+
+    /**
+     * Back starts phantom_oboje as a new activity and leaves this one on the stack. Every key is
+     * consumed, so none reaches default handling.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            {
+                Intent change = new Intent(this, phantom_oboje.class);
+                startActivity(change);
+            }	    }
+
+        return true;
+    }
+}

@@ -1,0 +1,257 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+public class phantom_seq_let2 extends AppCompatActivity {
+
+    public Button bControl;
+    public Button bLed;
+
+    public Button box1;
+    /**
+     * Each flag holds whether its box is switched on. Every listener reads all six, so a new box
+     * needs a flag added to every completion check.
+     */
+    boolean isPressed1 = false;
+    public Button box2;
+    boolean isPressed2 = false;
+    public Button box3;
+    boolean isPressed3 = false;
+    public Button box4;
+    boolean isPressed4 = false;
+    public Button box5;
+    boolean isPressed5 = false;
+    public Button box6;
+    boolean isPressed6 = false;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phantom_seq_let2);
+
+        box1 = (Button) findViewById(R.id.checkBox1);
+        box2 = (Button) findViewById(R.id.checkBox2);
+        box3 = (Button) findViewById(R.id.checkBox3);
+        box4 = (Button) findViewById(R.id.checkBox4);
+        box5 = (Button) findViewById(R.id.checkBox5);
+        box6 = (Button) findViewById(R.id.checkBox6);
+        bControl = (Button) findViewById(R.id.psm_control);
+        bLed = (Button) findViewById(R.id.psm_led);
+
+        box1.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                // Only ACTION_UP toggles the box, so one tap changes the state once, however many
+                // move events come before it.
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    if(!isPressed1){
+                        isPressed1 = true;
+                        // The finish screen appears only when the box just switched on was the
+                        // last of the six still off. Switching a box off afterwards never hides it
+                        // again.
+                        if(isPressed2  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
+                            findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            findViewById(R.id.control).setVisibility(View.GONE);
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.good_luck);
+                        }
+
+
+                    }else{
+
+                        isPressed1 = false;
+                    }
+                    box1.setPressed(isPressed1);
+                }
+
+
+
+
+                // Returning true consumes the touch, so the Button never sets its own pressed
+                // look; the setPressed call above is what keeps the box shown as on or off.
+                return true;
+            }
+        });
+        box2.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    if(!isPressed2){
+                        isPressed2 = true;
+                        findViewById(R.id.but2).setBackgroundColor(Color.parseColor("#1d2536"));
+                        if(isPressed1  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
+                            findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            findViewById(R.id.control).setVisibility(View.GONE);
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.good_luck);
+                        }
+
+
+                    }else{
+
+                        isPressed2 = false;
+                    }
+                    box2.setPressed(isPressed2);
+                }
+                return true;
+            }
+        });
+        box3.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    if(!isPressed3){
+                        isPressed3 = true;
+                        findViewById(R.id.but3).setBackgroundColor(Color.parseColor("#1d2536"));
+                        if(isPressed1  && isPressed2 && isPressed4 && isPressed5 && isPressed6 ){
+                            findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            findViewById(R.id.control).setVisibility(View.GONE);
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.good_luck);
+                        }
+
+
+                    }else{
+
+                        isPressed3 = false;
+                    }
+                    box3.setPressed(isPressed3);
+                }
+                return true;
+            }
+        });
+        box4.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    if(!isPressed4){
+                        findViewById(R.id.but4).setBackgroundColor(Color.parseColor("#1d2536"));
+                        isPressed4 = true;
+                        if(isPressed1  && isPressed2 && isPressed3 && isPressed5 && isPressed6 ){
+                            findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            findViewById(R.id.control).setVisibility(View.GONE);
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.good_luck);
+                        }
+
+
+                    }else{
+
+                        isPressed4 = false;
+                    }
+                    box4.setPressed(isPressed4);
+                }
+                return true;
+            }
+        });
+        box5.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    if(!isPressed5){
+                        isPressed5 = true;
+                        if(isPressed1  && isPressed2 && isPressed3 && isPressed4 && isPressed6 ){
+                            findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            findViewById(R.id.control).setVisibility(View.GONE);
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.good_luck);
+                        }
+
+
+                    }else{
+
+                        isPressed5 = false;
+                    }
+                    box5.setPressed(isPressed5);
+                }
+                return true;
+            }
+        });
+        box6.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP){
+                    if(!isPressed6){
+                        isPressed6 = true;
+                        findViewById(R.id.but6).setBackgroundColor(Color.parseColor("#1d2536"));
+                        if(isPressed1  && isPressed2 && isPressed3 && isPressed4 && isPressed5 ){
+                            findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            findViewById(R.id.control).setVisibility(View.GONE);
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.good_luck);
+                            box6.setPressed(true);
+                            findViewById(R.id.but6).setBackgroundColor(Color.parseColor("#1d2536"));
+                        }
+
+
+                    }else{
+
+                        isPressed6 = false;
+                    }
+                    box6.setPressed(isPressed6);
+                }
+                return true;
+            }
+        });
+
+        bControl.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The control image shares its id with the view that the finish step sets to GONE,
+                // so finishing the sequence also closes this overlay.
+                ImageView home = (ImageView) findViewById(R.id.control);
+                home.setVisibility(View.VISIBLE);
+                home.setImageResource(R.drawable.controls);
+
+            }
+
+        });
+        bLed.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The whole main layout is hidden behind the LED image, so hideIm must make it
+                // visible again.
+                findViewById(R.id.layout).setVisibility(View.GONE);
+                ImageView home = (ImageView) findViewById(R.id.led);
+                home.setVisibility(View.VISIBLE);
+                home.setImageResource(R.drawable.led);
+
+            }});
+    }
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Only the back key has an effect, and it starts phantom_seq_namiste rather than finishing
+        // this activity.
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+            startActivity(new Intent(phantom_seq_let2.this,phantom_seq_namiste.class));
+        // Returning true for every key code consumes all key presses, not just back.
+        return true;
+    }
+    /**
+     * The public signature taking a single View is the form that a layout's android:onClick
+     * attribute requires.
+     */
+    public void hideIm(View view){
+        // Hides both overlay images, so one handler closes whichever of the LED or control screens
+        // is open.
+        ImageView imageView = (ImageView) findViewById(R.id.led);
+        imageView.setVisibility(View.GONE);
+        ImageView imageView2 = (ImageView) findViewById(R.id.control);
+        imageView2.setVisibility(View.GONE);
+        findViewById(R.id.layout).setVisibility(View.VISIBLE);
+    }
+}

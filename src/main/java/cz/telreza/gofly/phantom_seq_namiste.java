@@ -1,0 +1,76 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Menu screen. Each of the four psb buttons starts one phantom_seq screen with a new Intent and
+ * leaves this one open.
+ */
+public class phantom_seq_namiste extends AppCompatActivity {
+
+    public Button psb1;
+    public Button psb2;
+    public Button psb3;
+    public Button psb4;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phantom_seq_namiste);
+
+        psb1 = (Button) findViewById(R.id.psb1);
+        psb2 = (Button) findViewById(R.id.psb2);
+        psb3 = (Button) findViewById(R.id.psb3);
+        psb4 = (Button) findViewById(R.id.psb4);
+
+        psb1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent12 = new Intent(phantom_seq_namiste.this, phantom_seq_poprijezdu.class);
+                startActivity(intent12);
+            }
+        });
+
+        psb2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent12 = new Intent(phantom_seq_namiste.this, phantom_seq_let.class);
+                startActivity(intent12);
+            }
+        });
+
+        psb3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent12 = new Intent(phantom_seq_namiste.this, phantom_seq_ztratagps.class);
+                startActivity(intent12);
+            }
+        });
+
+        psb4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent12 = new Intent(phantom_seq_namiste.this, phantom_seq_poletu.class);
+                startActivity(intent12);
+            }
+        });
+    }
+
+    /**
+     * Every key is consumed. Back starts phantom_seq rather than finishing this screen, and
+     * nothing here calls finish.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(this, phantom_seq.class));
+        }
+        return true;
+    }
+}

@@ -1,0 +1,157 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+/**
+ * Checklist of three toggles; when all are ticked, lay_psbc is recolored and the done image is
+ * shown.
+ */
+public class phantom_seq_ztratagps extends AppCompatActivity {
+    public Button box1;
+    public Button box2;
+    public Button box3;
+
+    boolean isPressed1 =false;
+    boolean isPressed2 =false;
+    boolean isPressed3=false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_phantom_seq_ztratagps);
+
+        box1 = (Button) findViewById(R.id.checkBox1);
+        box2 = (Button) findViewById(R.id.checkBox2);
+        box3 = (Button) findViewById(R.id.checkBox3);
+
+        // Touches are consumed so setPressed alone carries the visual tick, and only ACTION_UP
+        // toggles.
+        box1.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v,MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    // Runs on every lift, ticking or unticking, so but1 keeps this color even
+                    // after an untick.
+                    View task1 = findViewById(R.id.but1);
+                    task1.setBackgroundColor(Color.parseColor("#1d2536"));
+
+                    if(isPressed1==false)
+                    {
+                        isPressed1=true;
+                        // Evaluated only on the tick transition; unticking afterwards leaves the
+                        // completion view in place.
+                        if (isPressed2 && isPressed3) {
+                            View ll = findViewById(R.id.lay_psbc);
+                            ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            // The done view is made visible here, so the layout may keep it hidden
+                            // until completion.
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.pray_uas);
+                        }
+                    }
+                    else
+                    {
+                        isPressed1=false;
+                    }
+
+                    box1.setPressed(isPressed1);
+
+                }
+
+                return true;
+            }
+        });
+        // box2 recolors nothing of its own; it only takes part in the completion check.
+        box2.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v,MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+
+                    if(isPressed2==false)
+                    {
+                        isPressed2=true;
+                        if (isPressed1 && isPressed3 ) {
+                            View ll = findViewById(R.id.lay_psbc);
+                            ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.pray_uas);
+                        }
+                    }
+                    else
+                    {
+                        isPressed2=false;
+                    }
+
+                    box2.setPressed(isPressed2);
+
+
+                }
+
+                return true;
+            }
+        });
+        box3.setOnTouchListener(new View.OnTouchListener() {
+
+            @Override
+            public boolean onTouch(View v,MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+
+                    if(isPressed3==false)
+                    {
+                        isPressed3=true;
+                        // Unlike box1, but3 is recolored only when ticking, not when unticking.
+                        View task1 = findViewById(R.id.but3);
+                        task1.setBackgroundColor(Color.parseColor("#1d2536"));
+                        if (isPressed1 && isPressed2) {
+                            View ll = findViewById(R.id.lay_psbc);
+                            ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+
+                            ImageView home = (ImageView) findViewById(R.id.done);
+                            home.setVisibility(View.VISIBLE);
+                            home.setImageResource(R.drawable.pray_uas);
+                        }
+                    }
+                    else
+                    {
+                        isPressed3=false;
+                    }
+
+                    box3.setPressed(isPressed3);
+
+                }
+
+                return true;
+            }
+        });
+
+    }
+
+    /**
+     * All keys are consumed; back starts phantom_seq_namiste rather than finishing this screen.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            Intent k = new Intent(this, phantom_seq_namiste.class);
+            startActivity(k);
+        }
+
+        return true;
+    }
+}

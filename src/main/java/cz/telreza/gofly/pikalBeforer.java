@@ -1,0 +1,57 @@
+package cz.telreza.gofly;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+
+/**
+ * Menu with two buttons, each opening one screen; it shows the activity_matrice_beforer layout.
+ */
+public class pikalBeforer extends AppCompatActivity {
+    public Button psbm1;
+    public Button psbm2;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_matrice_beforer);
+        psbm1 = (Button) findViewById(R.id.psbm1);
+        psbm2 = (Button) findViewById(R.id.psbm2);
+
+        // Each click starts a new activity; nothing here finishes this one.
+        psbm1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent12 = new Intent(pikalBeforer.this, matrice_wiris_check.class);
+                startActivity(intent12);
+            }
+        });
+        psbm2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent13 = new Intent(pikalBeforer.this, matrice_wiris_take.class);
+                startActivity(intent13);
+            }
+        });
+    }
+    /**
+     * Every key is consumed; back starts matriceWiris instead of finishing this screen.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            Intent k = new Intent(this, matriceWiris.class);
+            startActivity(k);
+
+
+        }
+
+        return true;
+    }
+}
