@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
@@ -68,9 +69,11 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
 
         setContentView(R.layout.activity_diary);
 
-        // No converter is added. The call returns Call<Void>, so no response body is parsed.
+        // No converter is added. The call returns Call<Void>, so no response body is parsed. The
+        // form_url setting points the post at another form server.
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://docs.google.com/forms/d/e/")
+                .baseUrl(PreferenceManager.getDefaultSharedPreferences(this)
+                        .getString("form_url", "https://docs.google.com/forms/d/e/"))
                 .build();
 
 
@@ -208,10 +211,10 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
                     String[] testArray=getResources().getStringArray(R.array.spinner_item4_air);
                     ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(diary.this, android.R.layout.simple_spinner_dropdown_item, testArray);
                     batSpinner.setAdapter(spinnerArrayAdapter);
-                    batSpinner.setSelection(3);
 
                     minTime = 12;
                     maxTime = 15;
+                    batSpinner.setSelection(3);
 
                     // typ
                     typeSpinner.setSelection(1);
@@ -226,10 +229,10 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
                     String[] testArray=getResources().getStringArray(R.array.spinner_item4_p3);
                     ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(diary.this, android.R.layout.simple_spinner_dropdown_item, testArray);
                     batSpinner.setAdapter(spinnerArrayAdapter);
-                    batSpinner.setSelection(2);
 
                     minTime = 15;
                     maxTime = 18;
+                    batSpinner.setSelection(2);
 
                     // typ
                     typeSpinner.setSelection(1);
@@ -242,9 +245,9 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
                     String[] testArray=getResources().getStringArray(R.array.spinner_item4_p4);
                     ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(diary.this, android.R.layout.simple_spinner_dropdown_item, testArray);
                     batSpinner.setAdapter(spinnerArrayAdapter);
-                    batSpinner.setSelection(5);
                     minTime = 10;
                     maxTime = 17;
+                    batSpinner.setSelection(5);
 
                     // typ
                     typeSpinner.setSelection(0);
@@ -258,9 +261,9 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
                     String[] testArray=getResources().getStringArray(R.array.spinner_item4_fly);
                     ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(diary.this, android.R.layout.simple_spinner_dropdown_item, testArray);
                     batSpinner.setAdapter(spinnerArrayAdapter);
-                    batSpinner.setSelection(2);
                     minTime = 25;
                     maxTime = 35;
+                    batSpinner.setSelection(2);
 
                     // typ
                     typeSpinner.setSelection(1);
@@ -274,10 +277,10 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
                     String[] testArray=getResources().getStringArray(R.array.spinner_item4_mat);
                     ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<>(diary.this, android.R.layout.simple_spinner_dropdown_item, testArray);
                     batSpinner.setAdapter(spinnerArrayAdapter);
-                    batSpinner.setSelection(1);
 
                     minTime = 15;
                     maxTime = 30;
+                    batSpinner.setSelection(1);
 
 
                     // typ

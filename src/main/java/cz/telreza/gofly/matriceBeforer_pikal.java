@@ -35,7 +35,7 @@ public class matriceBeforer_pikal extends AppCompatActivity {
 
         psbm2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent13 = new Intent(matriceBeforer_pikal.this, matrice_pikal_take.class);
+                Intent intent13 = new Intent(matriceBeforer_pikal.this, matrice_pikal_take3.class);
                 matriceBeforer_pikal.this.startActivity(intent13);
             }
         });

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Two-choice screen leading to mavic_ts_check or mavic_ts_take. Both are started on top of this
+ * Two-choice screen leading to mavic_ts_check or mavic_ts_take2. Both are started on top of this
  * activity.
  */
 public class mavic_ts_before extends AppCompatActivity {
@@ -32,7 +32,7 @@ public class mavic_ts_before extends AppCompatActivity {
         mavi_ts_zk2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent13 = new Intent(mavic_ts_before.this, mavic_ts_take.class);
+                Intent intent13 = new Intent(mavic_ts_before.this, mavic_ts_take2.class);
                 startActivity(intent13);
             }
         });

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 /**
  * Checklist screen with eight toggle boxes. Once the required boxes are ticked, it marks the list
- * as done and shows the psbc_b button, which opens mavic_ts_take.
+ * as done and shows the psbc_b button, which opens mavic_ts_take2.
  */
 public class mavic_ts_check extends AppCompatActivity {
 
@@ -79,11 +79,11 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setVisibility(View.VISIBLE);
                                 // Every completion sets a fresh click listener, which replaces the
                                 // earlier one. A click therefore still starts a single
-                                // mavic_ts_take.
+                                // mavic_ts_take2.
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -122,7 +122,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -155,7 +155,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -188,7 +188,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -222,7 +222,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -255,7 +255,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -287,7 +287,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });
@@ -319,7 +319,7 @@ public class mavic_ts_check extends AppCompatActivity {
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take.class);
+                                        Intent Intent1=new Intent(mavic_ts_check.this,mavic_ts_take2.class);
                                         startActivity(Intent1);
                                     }
                                 });

@@ -31,7 +31,7 @@ public class phantom_mapirFlir_before extends AppCompatActivity {
         });
         psb2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                Intent intent13 = new Intent(phantom_mapirFlir_before.this, phantom_mapirFlir_take.class);
+                Intent intent13 = new Intent(phantom_mapirFlir_before.this, phantom_mapirFlir_take2.class);
                 startActivity(intent13);
             }
         });

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 /**
  * Pre-flight checklist of ten toggle buttons. Once all ten are on, the list is hidden and psbc_b
- * is shown, which opens phantom_mapirFlir_take.
+ * is shown, which opens phantom_mapirFlir_take2.
  */
 public class phantom_mapirFlir_check extends AppCompatActivity {
     public Button box1;
@@ -93,7 +93,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                             public void onClick(View v) {
                                 // This activity is not finished here, so it stays on the back
                                 // stack under the take screen.
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -129,7 +129,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -161,7 +161,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -193,7 +193,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -228,7 +228,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -260,7 +260,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -292,7 +292,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -324,7 +324,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -356,7 +356,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });
@@ -388,7 +388,7 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take.class);
+                                Intent Intent1 = new Intent(phantom_mapirFlir_check.this, phantom_mapirFlir_take2.class);
                                 startActivity(Intent1);
                             }
                         });

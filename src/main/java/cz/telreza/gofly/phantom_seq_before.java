@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Button;
 
 /**
- * Two-button menu that leads either to the checklist or straight to phantom_seq_take.
+ * Two-button menu that leads either to the checklist or straight to phantom_seq_take2.
  */
 public class phantom_seq_before extends AppCompatActivity {
 
@@ -34,7 +34,7 @@ public class phantom_seq_before extends AppCompatActivity {
         psb2.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
-                Intent intent13 = new Intent(phantom_seq_before.this, phantom_seq_take.class);
+                Intent intent13 = new Intent(phantom_seq_before.this, phantom_seq_take2.class);
                 startActivity(intent13);
             }
         });

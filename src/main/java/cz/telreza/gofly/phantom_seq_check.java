@@ -12,7 +12,7 @@ import android.widget.ImageView;
 
 /**
  * Checklist screen of eight toggle buttons. Once all eight are on, a done image, a new background
- * colour and a button to phantom_seq_take are shown.
+ * colour and a button to phantom_seq_take2 are shown.
  */
 public class phantom_seq_check extends AppCompatActivity {
 
@@ -84,7 +84,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -122,7 +122,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -154,7 +154,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -186,7 +186,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -218,7 +218,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -250,7 +250,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -282,7 +282,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
@@ -316,7 +316,7 @@ public class phantom_seq_check extends AppCompatActivity {
                             psb_btn.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take.class);
+                                    Intent Intent1 = new Intent(phantom_seq_check.this, phantom_seq_take2.class);
                                     startActivity(Intent1);
                                 }
                             });
