@@ -1,13 +1,15 @@
 package cz.telreza.gofly;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -69,19 +71,39 @@ final class Ui {
     }
 
     /**
-     * Ticks every box in order. Before the last tick the screen shows no done image in `done`;
-     * after it, `image`, and each box looks pressed.
+     * Ticks the first box and takes it back, ticks the others, then the first again. Only that last
+     * tick completes the list: it shows `image` in `done`, turns `lay` to `colour` and, where
+     * `next` is not 0, reveals that button.
      */
-    static void tickAll(Activity screen, int done, int image, int... boxes) {
-        for (int i = 0; i < boxes.length; i++) {
-            assertEquals("done before box " + i, 0, image(screen, done));
+    static void complete(Activity screen, int done, int image, int lay, String colour, int next, int... boxes) {
+        tap(screen, boxes[0], boxes[0]);
+        assertFalse(screen.findViewById(boxes[0]).isPressed());
+        for (int i = 1; i < boxes.length; i++) {
             tap(screen, boxes[i]);
-            assertEquals(true, screen.findViewById(boxes[i]).isPressed());
+            assertTrue(screen.findViewById(boxes[i]).isPressed());
         }
+        assertEquals("done too early", 0, image(screen, done));
+        if (next != 0) {
+            assertNotEquals(View.VISIBLE, screen.findViewById(next).getVisibility());
+        }
+        tap(screen, boxes[0]);
+        assertTrue(screen.findViewById(boxes[0]).isPressed());
         assertEquals(image, image(screen, done));
+        assertEquals(colour, colour(screen, lay));
+        if (next != 0) {
+            assertEquals(View.VISIBLE, screen.findViewById(next).getVisibility());
+        }
     }
 
-    static int gone(Activity screen, int view) {
-        return screen.findViewById(view).getVisibility();
+    /** As complete, for a list whose last tick starts `screen` instead of showing a done image. */
+    static <T extends Activity> T completeStarts(Activity from, Class<T> screen, int... boxes) {
+        tap(from, boxes[0], boxes[0]);
+        for (int i = 1; i < boxes.length; i++) {
+            tap(from, boxes[i]);
+        }
+        assertNull("started too early", shadowOf(from).getNextStartedActivity());
+        tap(from, boxes[0]);
+        return opened(from, screen);
     }
+
 }
