@@ -72,7 +72,7 @@ final class Ui {
 
     /**
      * Ticks the first box and takes it back, ticks the others, then the first again. Only that last
-     * tick completes the list: it shows `image` in `done`, turns `lay` to `colour` and, where
+     * tick completes the list: it shows `image` in `done`, turns `lay` to `colour` (unless null) and, where
      * `next` is not 0, reveals that button.
      */
     static void complete(Activity screen, int done, int image, int lay, String colour, int next, int... boxes) {
@@ -89,7 +89,9 @@ final class Ui {
         tap(screen, boxes[0]);
         assertTrue(screen.findViewById(boxes[0]).isPressed());
         assertEquals(image, image(screen, done));
-        assertEquals(colour, colour(screen, lay));
+        if (colour != null) {
+            assertEquals(colour, colour(screen, lay));
+        }
         if (next != 0) {
             assertEquals(View.VISIBLE, screen.findViewById(next).getVisibility());
         }
