@@ -29,12 +29,13 @@ public class diaryView extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             Intent mavinit6 = new Intent(diaryView.this, diary.class);
-            startActivity(mavinit6);
+            startActivity(mavinit6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
 
-        // True is returned for every key, so no key reaches the default handling, including back.
-        return true;
+        // Back reopens diary, closing this screen; other keys keep their default handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 

@@ -62,12 +62,13 @@ public class matriceActivity extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             Intent mavinit6 = new Intent(matriceActivity.this, MainMenuActivity.class);
-            startActivity(mavinit6);
+            startActivity(mavinit6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
   }
 
-  // True is returned for every key code, so no key is passed on to the default handling.
-  return true;
+  // Back reopens MainMenuActivity, closing this screen; other keys keep their default handling.
+  return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
  }
 
 

@@ -45,11 +45,11 @@ public class matriceBeforer extends AppCompatActivity {
     //RETURN BACK BUTTON
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back opens matriceWiris as a new activity on top of the stack instead of finishing
-            // this one.
-            this.startActivity(new Intent(this, matriceWiris.class));
+            // Back reopens matriceWiris, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, matriceWiris.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returns true for every key, so all key events stop here, not just back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -44,10 +44,11 @@ public class matriceBeforer_pikal extends AppCompatActivity {
     //RETURN BACK BUTTON
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back starts matricePikal anew rather than popping this activity.
-            this.startActivity(new Intent(this, matricePikal.class));
+            // Back reopens matricePikal, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, matricePikal.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // True for every key code, so no other key reaches the default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

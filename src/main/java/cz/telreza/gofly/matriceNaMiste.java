@@ -63,10 +63,11 @@ public class matriceNaMiste extends AppCompatActivity {
     //RETURN BACK BUTTON
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back opens matriceWiris as a new activity; this screen stays underneath it.
-            this.startActivity(new Intent(this, matriceWiris.class));
+            // Back reopens matriceWiris, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, matriceWiris.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Consumes every key, not only back, since true is returned unconditionally.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -63,10 +63,11 @@ public class matriceNaMiste_pikal extends AppCompatActivity {
     //RETURN BACK BUTTON
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back launches matricePikal as a new activity instead of finishing.
-            this.startActivity(new Intent(this, matricePikal.class));
+            // Back reopens matricePikal, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, matricePikal.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // True for all keys, so every key press is swallowed here.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

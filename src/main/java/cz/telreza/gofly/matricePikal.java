@@ -53,11 +53,11 @@ public class matricePikal extends AppCompatActivity {
     //RETURN BACK BUTTON
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back starts matriceActivity as a new activity rather than returning through the
-            // stack.
-            this.startActivity(new Intent(this, matriceActivity.class));
+            // Back reopens matriceActivity, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, matriceActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returns true for every key, so none fall through to the default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

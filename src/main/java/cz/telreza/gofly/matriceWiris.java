@@ -56,10 +56,11 @@ public class matriceWiris extends AppCompatActivity {
     //RETURN BACK BUTTON
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back opens matriceActivity as a new activity instead of finishing this one.
-            this.startActivity(new Intent(this, matriceActivity.class));
+            // Back reopens matriceActivity, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, matriceActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Consumes all keys because true is returned regardless of keyCode.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

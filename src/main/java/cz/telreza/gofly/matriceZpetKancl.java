@@ -103,11 +103,11 @@ public class matriceZpetKancl extends AppCompatActivity {
     //RETURN back
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back jumps to MainMenuActivity as a new activity, not to the screen that opened this
-            // one.
-            this.startActivity(new Intent(this, MainMenuActivity.class));
+            // Back reopens MainMenuActivity, closing this screen; other keys keep their default
+            // handling.
+            this.startActivity(new Intent(this, MainMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // True for all keys, so every key press is consumed.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

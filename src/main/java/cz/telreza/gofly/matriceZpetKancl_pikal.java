@@ -224,9 +224,7 @@ public class matriceZpetKancl_pikal extends AppCompatActivity {
     }
 
     /**
-     * Back starts matricePikal with a new Intent, and nothing here finishes this activity. The
-     * method returns true for every key code, not just back, so no key press reaches the default
-     * handling.
+     * Back reopens matricePikal, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -234,9 +232,10 @@ public class matriceZpetKancl_pikal extends AppCompatActivity {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
 
                 Intent myIntent = new Intent(matriceZpetKancl_pikal.this, matricePikal.class);
-                matriceZpetKancl_pikal.this.startActivity(myIntent);
+                matriceZpetKancl_pikal.this.startActivity(myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
     }
 }

@@ -444,14 +444,12 @@ public class matrice_pikal_check extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key leads anywhere; all other keys are swallowed with no action.
+        // Back reopens matriceBeforer_pikal, closing this screen; other keys keep their default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back opens matriceBeforer_pikal instead of taking the default back action. This activity
-            // is not finished here.
-            startActivity(new Intent(this, matriceBeforer_pikal.class));
+            startActivity(new Intent(this, matriceBeforer_pikal.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Every key is reported as handled, so keys other than back get no default handling
-        // either.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

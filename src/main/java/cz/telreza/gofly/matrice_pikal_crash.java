@@ -231,9 +231,8 @@ public class matrice_pikal_crash extends AppCompatActivity {
     }
 
     /**
-     * Back starts matriceNaMiste_pikal with a new Intent, and nothing here finishes this activity.
-     * The method returns true for every key code, not just back, so no key press reaches the
-     * default handling.
+     * Back reopens matriceNaMiste_pikal, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -241,9 +240,10 @@ public class matrice_pikal_crash extends AppCompatActivity {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
 
                 Intent myIntent = new Intent(matrice_pikal_crash.this, matriceNaMiste_pikal.class);
-                matrice_pikal_crash.this.startActivity(myIntent);
+                matrice_pikal_crash.this.startActivity(myIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
     }
 }

@@ -238,18 +238,18 @@ public class matrice_pikal_let extends AppCompatActivity {
         });
     }
         /**
-         * Returns true for every key code, so all keys are consumed here and none reach the
-         * default handling.
+         * Back reopens matriceNaMiste_pikal, closing this screen; other keys keep their default
+         * handling.
          */
         @Override
         public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-            // Back does not finish this activity. It starts matriceNaMiste_pikal as a new activity
-            // on top, so this screen stays on the back stack.
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 Intent intent = new Intent(matrice_pikal_let.this, matriceNaMiste_pikal.class);
-                startActivity(intent); }
-            return true;
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
+            }
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
 
     /**

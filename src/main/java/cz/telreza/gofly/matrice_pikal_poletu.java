@@ -385,9 +385,8 @@ public class matrice_pikal_poletu extends AppCompatActivity {
         });
     }
     /**
-     * Back opens matriceNaMiste_pikal instead of closing this screen. finish() is not called, so
-     * this activity stays on the back stack beneath the new one with its flags and completion
-     * state intact.
+     * Back reopens matriceNaMiste_pikal, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -395,13 +394,12 @@ public class matrice_pikal_poletu extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
 
                 Intent intent = new Intent(this, matriceNaMiste_pikal.class);
-                startActivity(intent);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
 
                 break;
         }
-        // Returning true for every key code consumes all key-down events, not only Back, so none
-        // reach the activity's default key handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

@@ -72,9 +72,8 @@ public class matrice_pikal_poprijezdu extends AppCompatActivity {
                                             if (isPressed7) {
                                                 if(isPressed8){
                                                     // This activity is not finished, so all eight flags
-                                                    // stay true behind the next screen. After coming
-                                                    // back, unchecking and rechecking any single box
-                                                    // starts matrice_pikal_poprijezdu2 again.
+                                                    // stay true behind the next screen, until that
+                                                    // screen's back key reopens this list afresh.
                                                     Intent Intent1 = new Intent(matrice_pikal_poprijezdu.this,matrice_pikal_poprijezdu2.class);
                                                     startActivity(Intent1);
                                                 }
@@ -321,8 +320,8 @@ public class matrice_pikal_poprijezdu extends AppCompatActivity {
         });
     }
     /**
-     * Back opens matriceNaMiste_pikal without calling finish(), so this screen and its flags
-     * remain on the back stack.
+     * Back reopens matriceNaMiste_pikal, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -330,12 +329,12 @@ public class matrice_pikal_poprijezdu extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
 
                 Intent intent = new Intent(this, matriceNaMiste_pikal.class);
-                startActivity(intent);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
 
                 break;
         }
-        // Returning true for every key code consumes all key-down events, not only Back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

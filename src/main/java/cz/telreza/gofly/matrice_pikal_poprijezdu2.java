@@ -189,10 +189,12 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
     //při stisknutí tlačítka BACK
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK)
-            startActivity(new Intent(this,matrice_pikal_poprijezdu.class));
-        // Returns true for every key, so no key reaches the default handling. BACK therefore never
-        // closes this screen on its own.
-        return true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(this,matrice_pikal_poprijezdu.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
+        // Back reopens matrice_pikal_poprijezdu, closing this screen; other keys keep their default
+        // handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

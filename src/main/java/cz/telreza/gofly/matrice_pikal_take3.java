@@ -262,18 +262,15 @@ public class matrice_pikal_take3 extends AppCompatActivity {
         });
     }
 
-    // Back returns to the previous checklist; all key events are consumed.
+    // Back reopens matricePikal, closing this screen; other keys keep their default handling.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             Intent intent = new Intent(this, matricePikal.class);
-            // This activity is not finished here. It stays in the back stack beneath the started
-            // matricePikal screen.
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
-        // Returning true for every key means the default back handling never runs. Other keys
-        // handled through onKeyDown are also ignored by this activity.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -444,14 +444,11 @@ public class matrice_wiris_check extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key leads anywhere; all other keys are swallowed with no action.
+        // Back reopens matriceBeforer, closing this screen; other keys keep their default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Back opens matriceBeforer instead of taking the default back action. This activity
-            // is not finished here.
-            startActivity(new Intent(this, matriceBeforer.class));
+            startActivity(new Intent(this, matriceBeforer.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Every key is reported as handled, so keys other than back get no default handling
-        // either.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -281,15 +281,15 @@ public class matrice_wiris_crash  extends AppCompatActivity {
     }
 
     /**
-     * Back opens matriceNaMiste with a new Intent. This activity is not finished here.
+     * Back reopens matriceNaMiste, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, matriceNaMiste.class));
+            startActivity(new Intent(this, matriceNaMiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returning true for every key code consumes all key-down events, not only Back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 

@@ -362,15 +362,15 @@ public class matrice_wiris_let extends AppCompatActivity {
 
 
     /**
-     * Back opens matriceNaMiste with a new Intent and does not finish this activity. Returning
-     * true consumes every key-down event, not only Back.
+     * Back reopens matriceNaMiste, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, matriceNaMiste.class));
+            startActivity(new Intent(this, matriceNaMiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**

@@ -231,14 +231,14 @@ public class matrice_wiris_poletu extends AppCompatActivity {
     });
 }
     /**
-     * Back opens matriceNaMiste as a new activity instead of finishing this one.
+     * Back reopens matriceNaMiste, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent2 = new Intent(this, matriceNaMiste.class);
-            startActivity(Intent2);
+            startActivity(Intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returns true for every key code, so no key reaches the default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -197,15 +197,15 @@ public class matrice_wiris_poprijezdu extends AppCompatActivity {
     });
 }
     /**
-     * Back opens matriceNaMiste as a new activity. Every key returns true, so none reaches the
-     * default handling.
+     * Back reopens matriceNaMiste, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent2 = new Intent(this, matriceNaMiste.class);
-            startActivity(Intent2);
+            startActivity(Intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

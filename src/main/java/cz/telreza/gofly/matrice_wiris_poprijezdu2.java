@@ -202,16 +202,17 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
         });
     }
     /**
-     * Back opens matrice_wiris_poprijezdu as a new activity instead of finishing this one.
+     * Back reopens matrice_wiris_poprijezdu, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent1=new Intent(matrice_wiris_poprijezdu2.this,matrice_wiris_poprijezdu.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returns true for every key code, so no key reaches the default handling, not even back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

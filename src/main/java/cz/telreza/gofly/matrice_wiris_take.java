@@ -255,16 +255,16 @@ public class matrice_wiris_take extends AppCompatActivity {
     }
 
     /**
-     * Back opens matriceBeforer as a new activity rather than finishing this one.
+     * Back reopens matriceBeforer, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent1=new Intent(matrice_wiris_take.this,matriceBeforer.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returns true for every key code, so no key reaches the default handling, back included.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

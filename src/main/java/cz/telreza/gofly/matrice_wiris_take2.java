@@ -384,18 +384,18 @@ public class matrice_wiris_take2 extends AppCompatActivity {
 
     }
     /**
-     * keyCode 4 is KeyEvent.KEYCODE_BACK. Back starts matrice_wiris_take instead of finishing this
-     * screen, and finish() is not called. Every key, not only back, returns true, so all key
-     * presses reaching this activity are consumed.
+     * Back (key code 4) reopens matrice_wiris_take, closing this screen; other keys keep their
+     * default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //To processing when click hard on button
         if(keyCode == 4) {
             Intent Intent1 = new Intent(this, matrice_wiris_take.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true; // So it has handled the event
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

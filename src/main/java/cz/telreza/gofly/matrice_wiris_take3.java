@@ -227,21 +227,20 @@ public class matrice_wiris_take3 extends AppCompatActivity {
     }
 
     /**
-     * Every key is consumed, not just Back, because true is returned whatever the key code.
+     * Back reopens matriceWiris, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch(keyCode)
         {
             case KeyEvent.KEYCODE_BACK:
-                // Back opens matriceWiris as a new activity instead of finishing this one. None of
-                // the tick state is passed along.
                 Intent back = new Intent(matrice_wiris_take3.this, matriceWiris.class);
-                startActivity(back);
+                startActivity(back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -46,8 +46,7 @@ public class mavic extends AppCompatActivity {
         });
     }
     /**
-     * Only Back does anything: it starts mavic_rozdel as a new activity instead of finishing this
-     * one.
+     * Back reopens mavic_rozdel, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -55,13 +54,12 @@ public class mavic extends AppCompatActivity {
         {
             case KeyEvent.KEYCODE_BACK:
                 Intent back = new Intent(mavic.this, mavic_rozdel.class);
-                startActivity(back);
+                startActivity(back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
 
         }
 
-        // Returning true for every key code also keeps other hardware keys from their default
-        // handling while this screen is shown.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

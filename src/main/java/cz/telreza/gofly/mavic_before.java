@@ -37,8 +37,7 @@ public class mavic_before extends AppCompatActivity {
         });
     }
     /**
-     * Back starts mavic as a new activity instead of finishing this one. Because true is returned
-     * for every key code, no other key reaches default handling.
+     * Back reopens mavic, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -46,11 +45,12 @@ public class mavic_before extends AppCompatActivity {
         {
             case KeyEvent.KEYCODE_BACK:
                 Intent back = new Intent(mavic_before.this, mavic.class);
-                startActivity(back);
+                startActivity(back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -340,9 +340,7 @@ public class mavic_check extends AppCompatActivity {
     }
 
     /**
-     * Back starts mavic_before as a new activity instead of finishing this one. True is returned
-     * for every key code, so no key reaches the default handling, including the usual back-press
-     * finish.
+     * Back reopens mavic_before, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -352,13 +350,14 @@ public class mavic_check extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
 
                 Intent Intent2 = new Intent(mavic_check.this, mavic_before.class);
-                startActivity(Intent2);
+                startActivity(Intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
 
                 break;
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

@@ -193,8 +193,7 @@ public class mavic_let extends AppCompatActivity {
     }
 
     /**
-     * Back opens mavic_namiste as a new activity. Every key code is consumed because true is
-     * always returned.
+     * Back reopens mavic_namiste, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -204,13 +203,14 @@ public class mavic_let extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
 
                 Intent Intent2 = new Intent(mavic_let.this, mavic_namiste.class);
-                startActivity(Intent2);
+                startActivity(Intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
 
                 break;
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

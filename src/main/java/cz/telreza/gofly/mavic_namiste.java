@@ -60,7 +60,7 @@ public class mavic_namiste extends AppCompatActivity {
     }
 
     /**
-     * Back opens mavic as a new activity. All keys are consumed because true is always returned.
+     * Back reopens mavic, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -70,13 +70,14 @@ public class mavic_namiste extends AppCompatActivity {
             case KeyEvent.KEYCODE_BACK:
 
                 Intent Enterprise = new Intent(mavic_namiste.this, mavic.class);
-                startActivity(Enterprise);
+                startActivity(Enterprise.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
 
                 break;
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

@@ -166,15 +166,15 @@ public class mavic_poletu  extends AppCompatActivity {
     }
 
     /**
-     * Every key is consumed by returning true. Back opens mavic_namiste instead of closing this
-     * screen, so this activity is not finished.
+     * Back reopens mavic_namiste, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keycode, KeyEvent e) {
         switch(keycode) {
             case KeyEvent.KEYCODE_BACK:
-                startActivity(new Intent(mavic_poletu.this, mavic_namiste.class));
+                startActivity(new Intent(mavic_poletu.this, mavic_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
         }
-        return true;
+        return keycode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keycode, e);
     }
 }

@@ -163,13 +163,13 @@ public class mavic_poprijezdu extends AppCompatActivity {
 
     // Handling the back button
     public boolean onKeyDown(int keycode, KeyEvent e) {
-        // Returning true for any keycode consumes every key. Back starts mavic_namiste rather than
-        // finishing this activity.
+        // Back reopens mavic_namiste, closing this screen; other keys keep their default handling.
         switch(keycode) {
             case KeyEvent.KEYCODE_BACK:
-                startActivity(new Intent(mavic_poprijezdu.this, mavic_namiste.class));
+                startActivity(new Intent(mavic_poprijezdu.this, mavic_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
         }
-        return true;
+        return keycode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keycode, e);
     }
 }

@@ -40,15 +40,15 @@ public class mavic_rozdel extends AppCompatActivity {
     }
 
     /**
-     * True is returned for every key, so none reaches the default handling. Back opens
-     * MainMenuActivity instead of closing this screen.
+     * Back reopens MainMenuActivity, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keycode, KeyEvent e) {
         switch(keycode) {
             case KeyEvent.KEYCODE_BACK:
-                startActivity(new Intent(mavic_rozdel.this, MainMenuActivity.class));
+                startActivity(new Intent(mavic_rozdel.this, MainMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
         }
-        return true;
+        return keycode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keycode, e);
     }
 }

@@ -452,18 +452,16 @@ public class mavic_take extends AppCompatActivity {
     //NASTAVENÍ SYSTÉMOVÉHO TLAČÍTKA ZPĚT
     @Override
     public boolean onKeyDown(int keycode, KeyEvent e) {
-        // The system back key opens mavic_before instead of finishing this screen. No finish() is
-        // called here, so this activity is not closed by the key.
+        // Back reopens mavic_before, closing this screen; other keys keep their default handling.
         switch(keycode) {
             case KeyEvent.KEYCODE_BACK:
                 // The intent carries no extras, so no checklist state is passed back. Returning to
                 // this screen through a new instance starts with every flag cleared.
                 Intent Intent1 = new Intent(mavic_take.this, mavic_before.class);
-                startActivity(Intent1);
+                startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 return true;
         }
-        // Every other key code also returns true. The default handling for those keys is therefore
-        // skipped while this screen has focus.
-        return true;
+        return super.onKeyDown(keycode, e);
     }
 }

@@ -209,16 +209,16 @@ public class mavic_take2 extends AppCompatActivity {
         });
     }
     /**
-     * Back opens mavic as a new activity instead of finishing this one. Returning true for every
-     * key code also swallows all other key presses on this screen.
+     * Back reopens mavic, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent three_dot = new Intent(this, mavic.class);
-            startActivity(three_dot);
+            startActivity(three_dot.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 

@@ -47,15 +47,15 @@ public Button mav_ts1, mav_ts2,mav_ts3;
 
     }
     /**
-     * Back starts mavic_rozdel rather than returning to the previous activity. Every other key is
-     * consumed as well, because the method always returns true.
+     * Back reopens mavic_rozdel, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent three_dot = new Intent(this, mavic_rozdel.class);
-            startActivity(three_dot);
+            startActivity(three_dot.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -39,15 +39,15 @@ public class mavic_ts_before extends AppCompatActivity {
 
     }
     /**
-     * Back goes to mavic_ts by starting it again. Any other key is swallowed, because true is
-     * returned for every key code.
+     * Back reopens mavic_ts, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent three_dot = new Intent(this, mavic_ts.class);
-            startActivity(three_dot);
+            startActivity(three_dot.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -339,16 +339,15 @@ public class mavic_ts_check extends AppCompatActivity {
         public boolean onKeyDown(int keyCode, KeyEvent event)
         {
 
-            // Back starts a new mavic_ts_before instead of finishing, so this screen stays in the
-            // back stack beneath it.
+            // Back reopens mavic_ts_before, closing this screen; other keys keep their default
+            // handling.
             if (keyCode == KeyEvent.KEYCODE_BACK)
             {
                 Intent Intent1=new Intent(this, mavic_ts_before.class);
-                startActivity(Intent1);
+                startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }
-            // Returning true consumes every key, not only Back, so the default Back handling never
-            // runs.
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
 
     }

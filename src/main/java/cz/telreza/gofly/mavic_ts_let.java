@@ -187,14 +187,15 @@ public class mavic_ts_let extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Back starts a new mavic_ts_namiste instead of finishing this screen.
+        // Back reopens mavic_ts_namiste, closing this screen; other keys keep their default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent Intent1=new Intent(this, mavic_ts_namiste.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returning true consumes every key, not only Back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

@@ -53,11 +53,11 @@ public class mavic_ts_namiste extends AppCompatActivity {
     {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            // Back starts a new mavic_ts instead of finishing. Returning true consumes every key,
-            // so the default Back handling never runs.
+            // Back reopens mavic_ts, closing this screen; other keys keep their default handling.
             Intent Intent1=new Intent(this, mavic_ts.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

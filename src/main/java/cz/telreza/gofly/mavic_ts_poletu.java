@@ -111,11 +111,12 @@ public class mavic_ts_poletu extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back starts mavic_ts_namiste without finishing this activity. Every key returns true, so
-        // no key reaches the default handling.
+        // Back reopens mavic_ts_namiste, closing this screen; other keys keep their default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(mavic_ts_poletu.this, mavic_ts_namiste.class));
+            startActivity(new Intent(mavic_ts_poletu.this, mavic_ts_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

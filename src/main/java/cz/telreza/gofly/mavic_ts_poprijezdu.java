@@ -166,12 +166,13 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back starts mavic_ts_namiste instead of finishing, so this screen stays underneath it.
-        // The method returns true for every key, which also blocks other keys' default behaviour.
+        // Back reopens mavic_ts_namiste, closing this screen; other keys keep their default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            startActivity(new Intent(mavic_ts_poprijezdu.this, mavic_ts_namiste.class));
+            startActivity(new Intent(mavic_ts_poprijezdu.this, mavic_ts_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -145,11 +145,11 @@ public class mavic_ts_take2 extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back goes to mavic_ts, not mavic_ts_namiste, and this activity is not finished. All keys
-        // are consumed by returning true.
+        // Back reopens mavic_ts, closing this screen; other keys keep their default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(mavic_ts_take2.this, mavic_ts.class));
+            startActivity(new Intent(mavic_ts_take2.this, mavic_ts.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

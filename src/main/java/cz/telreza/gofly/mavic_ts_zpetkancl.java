@@ -253,10 +253,11 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
             Intent intent = new Intent(mavic_ts_zpetkancl.this, mavic_ts.class);
 
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

@@ -124,10 +124,11 @@ public class mavic_zpetkancl extends AppCompatActivity {
 
             Intent intent = new Intent(mavic_zpetkancl.this, mavic.class);
 
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

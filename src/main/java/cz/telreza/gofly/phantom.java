@@ -70,10 +70,11 @@ public class phantom extends AppCompatActivity {
 
             Intent intent = new Intent(this, MainMenuActivity.class);
 
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

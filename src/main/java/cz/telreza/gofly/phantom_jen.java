@@ -61,10 +61,11 @@ public class phantom_jen extends AppCompatActivity {
 
             Intent intent = new Intent(phantom_jen.this, phantom.class);
 
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

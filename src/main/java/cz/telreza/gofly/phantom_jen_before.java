@@ -51,10 +51,11 @@ public class phantom_jen_before extends AppCompatActivity {
 
             Intent intent = new Intent(phantom_jen_before.this, phantom_jen.class);
 
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

@@ -208,13 +208,13 @@ box1.setOnTouchListener(new View.OnTouchListener() {
 
     }
     /**
-     * Every key is consumed, not just back. Back opens phantom_jen_before as a new activity
-     * without finishing this one, so this screen stays on the stack below it.
+     * Back reopens phantom_jen_before, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             Intent Intent1 = new Intent(phantom_jen_check.this, phantom_jen_before.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;}
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);}
 }

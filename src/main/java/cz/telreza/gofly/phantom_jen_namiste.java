@@ -46,12 +46,13 @@ public Button psb1;
         });
     }
     /**
-     * Consumes every key. Back opens phantom_jen and leaves this screen on the stack beneath it.
+     * Back reopens phantom_jen, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             Intent Intent1 = new Intent(phantom_jen_namiste.this, phantom_jen.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;}
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);}
 }

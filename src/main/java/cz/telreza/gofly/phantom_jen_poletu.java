@@ -174,13 +174,14 @@ public class phantom_jen_poletu extends AppCompatActivity {
         });
     }
     /**
-     * Every key is consumed, not only back. Back opens phantom_jen_namiste as a new activity
-     * without finishing this one.
+     * Back reopens phantom_jen_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
             Intent Intent1 = new Intent(phantom_jen_poletu.this, phantom_jen_namiste.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;}
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);}
 }

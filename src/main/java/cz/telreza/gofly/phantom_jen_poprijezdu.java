@@ -178,13 +178,14 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so no key reaches the default handling. Back starts the
-        // previous step as a new activity instead of finishing this one, so this screen stays on
-        // the back stack.
+        // Back reopens phantom_jen_namiste, closing this screen; other keys keep their default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent steps = new Intent(this, phantom_jen_namiste.class);
-            startActivity(steps);}
-        return true;
+            startActivity(steps.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

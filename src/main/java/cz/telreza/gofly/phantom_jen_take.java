@@ -372,13 +372,14 @@ public class phantom_jen_take extends AppCompatActivity {
     //krok zpět
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so no key reaches the default handling. Back starts the
-        // earlier screen as a new activity instead of finishing this one, so this screen stays on
-        // the back stack.
+        // Back reopens phantom_jen_before, closing this screen; other keys keep their default
+        // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent steps = new Intent(this, phantom_jen_before.class);
-            startActivity(steps);}
-        return true;
+            startActivity(steps.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

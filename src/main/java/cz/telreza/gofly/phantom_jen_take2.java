@@ -229,14 +229,15 @@ public class phantom_jen_take2 extends AppCompatActivity {
         });
     }
     /**
-     * Key code 4 is KEYCODE_BACK, so Back opens phantom_jen instead of closing this screen. True
-     * is returned for every key code, so no key reaches the default handling.
+     * Back (key code 4) reopens phantom_jen, closing this screen; other keys keep their default
+     * handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
-            startActivity(new Intent(this, phantom_jen.class));
+            startActivity(new Intent(this, phantom_jen.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

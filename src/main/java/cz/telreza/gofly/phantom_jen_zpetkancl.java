@@ -125,15 +125,16 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
 
     }
     /**
-     * Key code 4 is KEYCODE_BACK, so Back opens phantom instead of closing this screen. Every key
-     * is reported as handled.
+     * Back (key code 4) reopens phantom, closing this screen; other keys keep their default
+     * handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
             Intent Activit = new Intent(this, phantom.class);
-            startActivity(Activit);
+            startActivity(Activit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

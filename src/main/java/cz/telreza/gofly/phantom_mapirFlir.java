@@ -45,15 +45,16 @@ public class phantom_mapirFlir extends AppCompatActivity {
         });
     }
     /**
-     * Back (key code 4) opens phantom instead of closing this screen. True is returned for every
-     * key, so no key gets default handling.
+     * Back (key code 4) reopens phantom, closing this screen; other keys keep their default
+     * handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
             Intent Activit = new Intent(this, phantom.class);
-            startActivity(Activit);
+            startActivity(Activit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

@@ -37,15 +37,16 @@ public class phantom_mapirFlir_before extends AppCompatActivity {
         });
     }
     /**
-     * Back (key code 4) returns to phantom_mapirFlir by starting it. Every other key is consumed
-     * as well, because true is always returned.
+     * Back (key code 4) reopens phantom_mapirFlir, closing this screen; other keys keep their
+     * default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == 4) {
             Intent Activit = new Intent(this, phantom_mapirFlir.class);
-            startActivity(Activit);
+            startActivity(Activit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

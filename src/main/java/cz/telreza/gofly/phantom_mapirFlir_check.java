@@ -404,18 +404,17 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
 }
 
     /**
-     * Returning true for every key marks all key-down events as handled, not only back.
+     * Back reopens phantom_mapirFlir_before, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
-        // Back opens phantom_mapirFlir_before as a new activity instead of finishing this one.
-        // Because the event is consumed, this instance stays on the stack and keeps its checked
-        // boxes.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, phantom_mapirFlir_before.class));
+            startActivity(new Intent(this, phantom_mapirFlir_before.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

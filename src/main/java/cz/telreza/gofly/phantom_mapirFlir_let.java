@@ -314,22 +314,20 @@ public class phantom_mapirFlir_let extends AppCompatActivity {
 
     }
     /**
-     * Back opens phantom_mapirFlir_namiste as a new activity on top of this one instead of
-     * returning, so this screen and its toggle state stay in the back stack.
+     * Back reopens phantom_mapirFlir_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent1 = new Intent(this, phantom_mapirFlir_namiste.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
 
-        // Returning true for every key code consumes all key presses, not only Back. Neither the
-        // default Back behaviour nor any other default key handling runs while this screen has
-        // focus.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

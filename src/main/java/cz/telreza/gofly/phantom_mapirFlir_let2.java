@@ -197,12 +197,12 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
     {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            // Back opens the namiste screen, and this code does not finish the current activity.
-            startActivity(new Intent(this, phantom_mapirFlir_namiste.class));
+            // Back reopens phantom_mapirFlir_namiste, closing this screen; other keys keep their
+            // default handling.
+            startActivity(new Intent(this, phantom_mapirFlir_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returning true for every key keeps all keys, not only Back, from reaching the default
-        // handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 

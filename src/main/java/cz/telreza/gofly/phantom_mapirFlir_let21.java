@@ -90,9 +90,8 @@ public class phantom_mapirFlir_let21 extends AppCompatActivity {
                             box8.setBackgroundColor(Color.parseColor("#1d2536"));
 
 
-                            // The flags are not reset and this activity is not finished here. If
-                            // the user comes back to it, all eight are still on, and the next tap
-                            // on any button switches that one off.
+                            // The flags are not reset and this activity is not finished here; the
+                            // next screen's back key closes it.
                             Intent Intent1 = new Intent(phantom_mapirFlir_let21.this, phantom_mapirFlir_let22.class);
                             startActivity(Intent1);
                         }
@@ -367,11 +366,12 @@ public class phantom_mapirFlir_let21 extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back opens phantom_mapirFlir_namiste2 as a new activity instead of closing this one, so
-        // this screen stays on the back stack.
+        // Back reopens phantom_mapirFlir_namiste2, closing this screen; other keys keep their
+        // default handling.
         if ((keyCode == KeyEvent.KEYCODE_BACK)) {
-            startActivity(new Intent(phantom_mapirFlir_let21.this, phantom_mapirFlir_namiste2.class));
+            startActivity(new Intent(phantom_mapirFlir_let21.this, phantom_mapirFlir_namiste2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

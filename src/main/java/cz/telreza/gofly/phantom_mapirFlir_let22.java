@@ -161,9 +161,8 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
 
 
         /**
-         * Returns true for every key, so no key reaches default handling. Back starts
-         * phantom_mapirFlir_namiste2 instead of finishing, so this activity stays beneath it in
-         * the back stack.
+         * Back reopens phantom_mapirFlir_namiste2, closing this screen; other keys keep their
+         * default handling.
          */
         @Override
         public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -171,10 +170,11 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
 
             if (keyCode ==KeyEvent.KEYCODE_BACK) {
 
-                startActivity(new Intent(this,phantom_mapirFlir_namiste2.class));
+                startActivity(new Intent(this,phantom_mapirFlir_namiste2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
 
             }
-            return true;
+            return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
         }
 
     }

@@ -47,8 +47,7 @@ public class phantom_mapirFlir_namiste extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key, so all keys are swallowed here. Back starts phantom_mapirFlir as
-     * a new activity rather than returning to the previous one.
+     * Back reopens phantom_mapirFlir, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -57,10 +56,11 @@ public class phantom_mapirFlir_namiste extends AppCompatActivity {
         if (keyCode ==KeyEvent.KEYCODE_BACK) {
 
 
-            startActivity(new Intent(this,phantom_mapirFlir.class));
+            startActivity(new Intent(this,phantom_mapirFlir.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -49,8 +49,8 @@ public class phantom_mapirFlir_namiste2 extends AppCompatActivity {
     }
 
     /**
-     * Every key is consumed. Back opens phantom_oboje_namiste as a new activity instead of
-     * finishing this one, so this screen stays in the back stack.
+     * Back reopens phantom_oboje_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -59,11 +59,12 @@ public class phantom_mapirFlir_namiste2 extends AppCompatActivity {
         if (keyCode ==KeyEvent.KEYCODE_BACK) {
 
 
-            startActivity(new Intent(this,phantom_oboje_namiste.class));
+            startActivity(new Intent(this,phantom_oboje_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
 
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

@@ -171,8 +171,8 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
     }
 
     /**
-     * Every key is consumed. Back starts phantom_mapirFlir_namiste anew instead of finishing,
-     * leaving this checklist and its flags in the back stack.
+     * Back reopens phantom_mapirFlir_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -180,10 +180,11 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
 
         if (keyCode ==KeyEvent.KEYCODE_BACK) {
 
-            startActivity(new Intent(this,phantom_mapirFlir_namiste.class));
+            startActivity(new Intent(this,phantom_mapirFlir_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -182,14 +182,14 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back starts a new namiste2 screen on top instead of closing this one, which stays on the
-        // back stack.
+        // Back reopens phantom_mapirFlir_namiste2, closing this screen; other keys keep their
+        // default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(this, phantom_mapirFlir_namiste2.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // True is returned for every key, so no key press reaches the default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 }

@@ -328,16 +328,16 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
         });
 
     }
-    // Back opens the on-site checklist; every key event is consumed
+    // Back reopens phantom_mapirFlir_namiste, closing this screen; other keys keep their default
+    // handling.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event){
-        // Back starts phantom_mapirFlir_namiste on top of the stack instead of finishing this
-        // screen. The checklist state here stays in memory underneath.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent11 = new Intent(this, phantom_mapirFlir_namiste.class);
-            startActivity(Intent11);
+            startActivity(Intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         };
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

@@ -408,15 +408,15 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
 
     }
     /**
-     * Returns true for every key code, so no key reaches the default Activity handling. Back does
-     * not finish this activity.
+     * Back reopens phantom_mapirFlir_namiste2, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {if (keyCode == KeyEvent.KEYCODE_BACK) {
-        // Back starts a new phantom_mapirFlir_namiste2 instance and leaves this one on the stack
-        // with its flags as they are.
-        startActivity(new Intent(this, phantom_mapirFlir_namiste2.class));} return true;}
+        startActivity(new Intent(this, phantom_mapirFlir_namiste2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        finish();}
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);}
 
 
 

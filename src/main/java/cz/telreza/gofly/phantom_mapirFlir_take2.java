@@ -368,8 +368,8 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
     }
 
     /**
-     * Returning true for every key code consumes all key presses on this screen, not only Menu and
-     * Back.
+     * Back reopens phantom_mapirFlir_before, closing this screen; Menu does nothing and other keys
+     * keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keycode, KeyEvent e) {
@@ -378,13 +378,12 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
             case KeyEvent.KEYCODE_MENU:
                 break;
 
-            // Back starts phantom_mapirFlir_before as a new activity instead of finishing this
-            // one, so this screen stays beneath it with its flags as they were.
             case KeyEvent.KEYCODE_BACK:
                 Intent Intent1 = new Intent(this, phantom_mapirFlir_before.class);
-                startActivity(Intent1);
+                startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
                 break;
         }
-        return true;
+        return keycode == KeyEvent.KEYCODE_BACK || keycode == KeyEvent.KEYCODE_MENU || super.onKeyDown(keycode, e);
     }
 }

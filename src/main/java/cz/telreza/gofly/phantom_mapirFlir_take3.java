@@ -179,9 +179,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
     }
 
     /**
-     * Back opens phantom_mapirFlir as a new activity without finishing this one, so this screen
-     * and its ticks stay on the back stack. True is returned for every key, so no key, back
-     * included, gets default handling.
+     * Back reopens phantom_mapirFlir, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -190,9 +188,10 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
         {
             {
                 Intent change = new Intent(this, phantom_mapirFlir.class);
-                startActivity(change);
+                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

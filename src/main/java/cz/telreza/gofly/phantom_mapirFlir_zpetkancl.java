@@ -154,8 +154,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
     }
 
     /**
-     * Back goes to phantom, not phantom_mapirFlir, and leaves this activity on the stack. Every
-     * key returns true, so none reaches default handling.
+     * Back reopens phantom, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -164,9 +163,10 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
         {
             {
                 Intent change = new Intent(this, phantom.class);
-                startActivity(change);
+                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -56,8 +56,7 @@ public class phantom_oboje extends AppCompatActivity {
     }
 
     /**
-     * Back starts phantom as a new activity without finishing this one. True is returned for every
-     * key, so no key gets default handling.
+     * Back reopens phantom, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -65,8 +64,9 @@ public class phantom_oboje extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             {Intent change = new Intent(this, phantom.class);
-                startActivity(change);
+                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }	    }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

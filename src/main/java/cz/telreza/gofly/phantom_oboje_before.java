@@ -45,8 +45,7 @@ public class phantom_oboje_before extends AppCompatActivity {
     }
 
     /**
-     * Back starts phantom_oboje as a new activity and leaves this one on the stack. Every key is
-     * consumed, so none reaches default handling.
+     * Back reopens phantom_oboje, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -55,9 +54,10 @@ public class phantom_oboje_before extends AppCompatActivity {
         {
             {
                 Intent change = new Intent(this, phantom_oboje.class);
-                startActivity(change);
+                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                finish();
             }	    }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

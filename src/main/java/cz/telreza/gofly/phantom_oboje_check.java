@@ -403,9 +403,8 @@ public class phantom_oboje_check extends AppCompatActivity {
     }
 
     /**
-     * Back opens phantom_oboje_before as a new activity instead of returning through the back
-     * stack. This method does not finish the current one, so it stays beneath the new screen with
-     * its flags intact.
+     * Back reopens phantom_oboje_before, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keycode, KeyEvent event)
@@ -413,11 +412,9 @@ public class phantom_oboje_check extends AppCompatActivity {
         if(keycode==KeyEvent.KEYCODE_BACK)
         {
             Intent Intent1 = new Intent(phantom_oboje_check.this, phantom_oboje_before.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // True is returned for every key, not only Back, so all key-down events are consumed here
-        // and never reach the default handling. Volume keys, for example, do nothing on this
-        // screen.
-        return true;
+        return keycode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keycode, event);
     }
 }

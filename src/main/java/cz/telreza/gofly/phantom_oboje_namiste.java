@@ -40,7 +40,7 @@ public class phantom_oboje_namiste extends AppCompatActivity {
         });
     }
     /**
-     * Back opens phantom_oboje as a new activity, and this method does not finish the current one.
+     * Back reopens phantom_oboje, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keycode, KeyEvent event)
@@ -48,10 +48,9 @@ public class phantom_oboje_namiste extends AppCompatActivity {
         if(keycode==KeyEvent.KEYCODE_BACK)
         {
             Intent Intent1 = new Intent(phantom_oboje_namiste.this, phantom_oboje.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Every key-down is consumed, not only Back, so no key reaches the default handling on
-        // this screen.
-        return true;
+        return keycode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keycode, event);
     }
 }

@@ -259,17 +259,16 @@ public class phantom_oboje_take extends AppCompatActivity {
     }
 
     /**
-     * Every key is reported as handled, so keys other than back are also kept from their default
+     * Back reopens phantom_oboje_before, closing this screen; other keys keep their default
      * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back opens phantom_oboje_before as a new start instead of closing this screen. This
-        // activity is not finished here.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent_back = new Intent(phantom_oboje_take.this,phantom_oboje_before.class);
-            startActivity(intent_back);
+            startActivity(intent_back.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -306,7 +306,8 @@ public class phantom_oboje_take2 extends AppCompatActivity {
 
     }
 
-    // Back opens the previous screen; every key event is consumed.
+    // Back reopens phantom_oboje_before, closing this screen; other keys keep their default
+    // handling.
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
 
@@ -315,14 +316,13 @@ public class phantom_oboje_take2 extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
 
         {
-            // A new instance of the earlier screen is started rather than this one being finished.
-            // This activity stays in the back stack with its box states.
             Intent intent = new Intent(this, phantom_oboje_before.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

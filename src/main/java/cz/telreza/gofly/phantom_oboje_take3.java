@@ -295,17 +295,16 @@ public class phantom_oboje_take3 extends AppCompatActivity {
         }
 
     /**
-     * Key code 4 is KeyEvent.KEYCODE_BACK. Back starts phantom_oboje as a new activity, and this
-     * one is not finished, so it stays on the back stack beneath it.
+     * Back (key code 4) reopens phantom_oboje, closing this screen; other keys keep their default
+     * handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if(keyCode == 4) {
-            startActivity(new Intent(this, phantom_oboje.class));
+            startActivity(new Intent(this, phantom_oboje.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
 
-        // Every key is reported as handled whether or not it is back, so none falls through to the
-        // default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

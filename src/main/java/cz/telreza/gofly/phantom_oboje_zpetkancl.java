@@ -192,14 +192,14 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event){
-        // Key code 4 is KeyEvent.KEYCODE_BACK. Back opens phantom as a new activity without
-        // finishing this one.
+        // Back (key code 4) reopens phantom, closing this screen; other keys keep their default
+        // handling.
         if(keyCode == 4) {
-            startActivity(new Intent(this, phantom.class));
+            startActivity(new Intent(this, phantom.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
 
-        // All keys are consumed here, so none reaches the default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
 
     }
 

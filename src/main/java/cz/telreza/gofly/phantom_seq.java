@@ -54,15 +54,14 @@ public class phantom_seq extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Back opens phantom as a new screen instead of finishing this one, so the back stack
-        // keeps growing.
+        // Back reopens phantom, closing this screen; other keys keep their default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent intent11 = new Intent(this, phantom.class);
-            startActivity(intent11);
+            startActivity(intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returning true for every key code consumes all keys, not only Back.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

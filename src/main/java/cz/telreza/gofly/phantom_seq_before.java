@@ -44,15 +44,14 @@ public class phantom_seq_before extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // Back starts a new phantom_seq rather than returning to the instance already on the
-        // stack.
+        // Back reopens phantom_seq, closing this screen; other keys keep their default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent intent11 = new Intent(this, phantom_seq.class);
-            startActivity(intent11);
+            startActivity(intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Every key is reported as handled, so none reaches the default handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

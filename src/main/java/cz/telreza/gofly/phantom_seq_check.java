@@ -342,10 +342,12 @@ public class phantom_seq_check extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent intent11 = new Intent(this, phantom_seq_before.class);
-            startActivity(intent11);
+            startActivity(intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // All keys are consumed, not only Back.
-        return true;
+        // Back reopens phantom_seq_before, closing this screen; other keys keep their default
+        // handling.
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

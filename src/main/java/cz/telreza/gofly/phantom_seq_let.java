@@ -334,17 +334,17 @@ public class phantom_seq_let extends AppCompatActivity {
     }
 
     /**
-     * Every key is reported as handled, so the default Back behaviour, finishing this activity,
-     * never runs. Back instead opens phantom_seq_namiste as a new activity on top, and all other
-     * keys are swallowed with no effect.
+     * Back reopens phantom_seq_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)  {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent Intent1 = new Intent(phantom_seq_let.this,phantom_seq_namiste.class);
-            startActivity(Intent1);
+            startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

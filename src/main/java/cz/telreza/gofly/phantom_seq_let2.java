@@ -234,12 +234,13 @@ public class phantom_seq_let2 extends AppCompatActivity {
     }
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only the back key has an effect, and it starts phantom_seq_namiste rather than finishing
-        // this activity.
-        if (keyCode == KeyEvent.KEYCODE_BACK)
-            startActivity(new Intent(phantom_seq_let2.this,phantom_seq_namiste.class));
-        // Returning true for every key code consumes all key presses, not just back.
-        return true;
+        // Back reopens phantom_seq_namiste, closing this screen; other keys keep their default
+        // handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            startActivity(new Intent(phantom_seq_let2.this,phantom_seq_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
     /**
      * The public signature taking a single View is the form that a layout's android:onClick

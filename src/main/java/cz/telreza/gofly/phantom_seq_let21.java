@@ -307,15 +307,15 @@ public class phantom_seq_let21 extends AppCompatActivity {
 
     }
     /**
-     * The back key opens phantom_seq_namiste2 instead of leaving this screen normally.
+     * Back reopens phantom_seq_namiste2, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, phantom_seq_namiste2.class));
+            startActivity(new Intent(this, phantom_seq_namiste2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Returning true for every key code stops all keys from reaching the default handling, not
-        // just back. Back never finishes this activity itself.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -234,16 +234,17 @@ public class phantom_seq_let22 extends AppCompatActivity {
     }
 
     /**
-     * Every key is reported as handled, so none reaches the default handling. Back starts
-     * phantom_seq_namiste2 with a new Intent instead of finishing this screen.
+     * Back reopens phantom_seq_namiste2, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, phantom_seq_namiste2.class));
+            startActivity(new Intent(this, phantom_seq_namiste2.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     /**

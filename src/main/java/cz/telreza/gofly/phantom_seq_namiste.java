@@ -62,15 +62,15 @@ public class phantom_seq_namiste extends AppCompatActivity {
     }
 
     /**
-     * Every key is consumed. Back starts phantom_seq rather than finishing this screen, and
-     * nothing here calls finish.
+     * Back reopens phantom_seq, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, phantom_seq.class));
+            startActivity(new Intent(this, phantom_seq.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -63,15 +63,16 @@ public class phantom_seq_namiste2 extends AppCompatActivity {
     }
 
     /**
-     * As in phantom_seq_namiste, every key returns true. Back starts phantom_oboje_namiste instead
-     * of finishing this screen.
+     * Back reopens phantom_oboje_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, phantom_oboje_namiste.class));
+            startActivity(new Intent(this, phantom_oboje_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -205,16 +205,17 @@ public class phantom_seq_poletu extends AppCompatActivity {
     }
 
     /**
-     * Every key is reported as handled. Back starts phantom_seq_namiste instead of finishing this
-     * screen.
+     * Back reopens phantom_seq_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
 
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            startActivity(new Intent(this, phantom_seq_namiste.class));
+            startActivity(new Intent(this, phantom_seq_namiste.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

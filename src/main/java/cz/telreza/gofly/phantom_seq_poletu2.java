@@ -191,15 +191,16 @@ public class phantom_seq_poletu2 extends AppCompatActivity {
 
     }
     /**
-     * Back opens phantom_seq_namiste2 instead of finishing, so this activity stays underneath it.
-     * True is returned for every key code, so no key press reaches the default handling.
+     * Back reopens phantom_seq_namiste2, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(this, phantom_seq_namiste2.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -189,15 +189,16 @@ public class phantom_seq_poprijezdu extends AppCompatActivity {
 
     }
     /**
-     * Back opens phantom_seq_namiste rather than finishing, leaving this activity in the back
-     * stack. Every key code returns true, so other keys are swallowed as well.
+     * Back reopens phantom_seq_namiste, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(this, phantom_seq_namiste.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -343,18 +343,16 @@ public class phantom_seq_take2 extends AppCompatActivity {
     }
 
     /**
-     * Back opens phantom_seq_before as a new activity rather than finishing this one, and this
-     * code does not close this screen.
+     * Back reopens phantom_seq_before, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(phantom_seq_take2.this, phantom_seq_before.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        // Every key, not only back, is reported as handled, so no key reaches the default
-        // handling.
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

@@ -156,16 +156,16 @@ public class phantom_seq_take3 extends AppCompatActivity {
     }
 
     /**
-     * Back opens phantom_seq, not phantom_seq_take2, as a new activity. Every key is reported as
-     * handled, so none reaches the default handling.
+     * Back reopens phantom_seq, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(phantom_seq_take3.this, phantom_seq.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
 }

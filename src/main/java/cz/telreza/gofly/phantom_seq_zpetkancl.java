@@ -153,14 +153,15 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
 
 
     /**
-     * Every key is consumed; back opens phantom as a new activity instead of finishing this one.
+     * Back reopens phantom, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent intent = new Intent(this, phantom.class);
-            startActivity(intent);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -141,7 +141,8 @@ public class phantom_seq_ztratagps2 extends AppCompatActivity {
     }
 
     /**
-     * All keys are consumed; back starts phantom_seq_namiste2 rather than finishing.
+     * Back reopens phantom_seq_namiste2, closing this screen; other keys keep their default
+     * handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -149,9 +150,10 @@ public class phantom_seq_ztratagps2 extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent k = new Intent(this, phantom_seq_namiste2.class);
-            startActivity(k);
+            startActivity(k.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

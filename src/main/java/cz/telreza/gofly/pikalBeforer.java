@@ -39,7 +39,7 @@ public class pikalBeforer extends AppCompatActivity {
         });
     }
     /**
-     * Every key is consumed; back starts matriceWiris instead of finishing this screen.
+     * Back reopens matriceWiris, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
@@ -47,11 +47,12 @@ public class pikalBeforer extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             Intent k = new Intent(this, matriceWiris.class);
-            startActivity(k);
+            startActivity(k.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
 
 
         }
 
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

@@ -50,12 +50,19 @@ final class Ui {
         }
     }
 
-    /** Presses back; the screen must start `screen` in its place. */
+    /**
+     * Presses back; the screen must start `screen` in its place, clearing down to any copy of it that
+     * is open already, and close. A volume key before it must be left to the system.
+     */
     static void back(Activity from, Class<? extends Activity> screen) {
+        assertFalse("volume key swallowed",
+                from.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         from.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("back started nothing", intent);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        assertTrue("back left the screen open", from.isFinishing());
     }
 
     /** The resource that the image view shows, or 0. */
