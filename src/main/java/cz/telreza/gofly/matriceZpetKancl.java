@@ -39,7 +39,7 @@ public class matriceZpetKancl extends AppCompatActivity {
 
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     // The image is set only at the moment the last box turns on; turning a box off
-                    // never clears it.
+                    // clears it again.
                     if (!isPressed1) {
                         isPressed1=true;
                         if (isPressed2 && isPressed3){
@@ -50,6 +50,7 @@ public class matriceZpetKancl extends AppCompatActivity {
                     // setPressed shows the stored toggle, since the button no longer manages its
                     // own pressed look.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(matriceZpetKancl.this, R.id.done, 0, 0);
                 }
                 // Returning true consumes every touch event, which also stops normal click
                 // handling on the box.
@@ -73,6 +74,7 @@ public class matriceZpetKancl extends AppCompatActivity {
                     }else isPressed2=false;
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matriceZpetKancl.this, R.id.done, 0, 0);
                 }
                 return true;
             }
@@ -92,6 +94,7 @@ public class matriceZpetKancl extends AppCompatActivity {
                     }else isPressed3=false;
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matriceZpetKancl.this, R.id.done, 0, 0);
                 }
                 return true;
             }

@@ -61,14 +61,14 @@ public class matrice_pikal_let extends AppCompatActivity {
                             iv.setImageResource(R.drawable.good_luck);
                         }
                     }else{
-                        // Unticking changes only this flag and the pressed look. The background
-                        // and done image are left as they are.
+                        // Unticking takes back the background and the done image as well.
                         stav1 = false;
 
                     }
                     // The ticked look comes from the pressed state, mirrored from the flag after
                     // every tap.
                     box1.setPressed(stav1);
+                    if (!stav1) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 // Returning true consumes every touch event, so the Button's own touch handling
                 // never runs. That handling would otherwise clear the pressed state set above and
@@ -94,6 +94,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box2.setPressed(stav2);
+                    if (!stav2) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 
@@ -117,6 +118,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box3.setPressed(stav3);
+                    if (!stav3) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 
@@ -139,6 +141,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box4.setPressed(stav4);
+                    if (!stav4) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 
@@ -162,6 +165,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box5.setPressed(stav5);
+                    if (!stav5) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 
@@ -185,6 +189,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box6.setPressed(stav6);
+                    if (!stav6) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 
@@ -208,6 +213,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box7.setPressed(stav7);
+                    if (!stav7) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 
@@ -231,6 +237,7 @@ public class matrice_pikal_let extends AppCompatActivity {
 
                     }
                     box8.setPressed(stav8);
+                    if (!stav8) Checklist.undone(matrice_pikal_let.this, R.id.done, R.id.lay_psbcm, 0);
                 }
                 return true;
 

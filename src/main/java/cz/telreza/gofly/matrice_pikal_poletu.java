@@ -60,8 +60,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                 // ends in a cancel changes nothing.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Only the unchecked-to-checked change runs the completion test. Unchecking a
-                    // box never runs it, and nothing in this listener undoes a completion that has
-                    // already happened.
+                    // box takes back a completion that has already happened.
                     if (!isPressed1) {
                         isPressed1 = true;
                         // do poradia test
@@ -108,6 +107,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                     // This must come after the toggle so the button's look matches the flag that
                     // was just written.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 // Returning true for events other than ACTION_UP is what keeps the Button's
                 // default handling out. Returning false on ACTION_DOWN would let the Button track
@@ -158,6 +158,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -201,6 +202,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -246,6 +248,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -290,6 +293,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -335,6 +339,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -379,6 +384,7 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(matrice_pikal_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }

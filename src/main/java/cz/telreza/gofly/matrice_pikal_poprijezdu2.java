@@ -53,6 +53,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                     }
                     // Keeps the button's drawn state in step with isPressed1.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(matrice_pikal_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                     // The unlock runs only when the tap just made completes all five. Every box
                     // listener repeats this block, so any change here must be made in all five.
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
@@ -90,6 +91,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matrice_pikal_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -116,6 +118,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matrice_pikal_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -142,6 +145,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(matrice_pikal_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -168,6 +172,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(matrice_pikal_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));

@@ -58,8 +58,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                     if (!isPressed1) {
                         isPressed1 = true;
                         // The completion check runs only when a box becomes pressed. Releasing a
-                        // box later does not restore the image or the background, so the ready
-                        // state stays once reached.
+                        // box later takes the image and the background back.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
                             ((ImageView) findViewById(R.id.donee)).setImageResource(R.drawable.rtogo);
                             // The same image and colour are applied from all nine listeners, so a
@@ -74,6 +73,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                     // isPressed1. Without it, the box would show no change, because the Button's
                     // own pressed handling is bypassed.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 // Returning true consumes every touch event, so the Button's own touch handling
@@ -101,6 +101,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -123,6 +124,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -145,6 +147,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -167,6 +170,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -189,6 +193,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -211,6 +216,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed8 = false;
                     }
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -233,6 +239,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed9 = false;
                     }
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;
@@ -255,6 +262,7 @@ public class matrice_pikal_take3 extends AppCompatActivity {
                         isPressed10 = false;
                     }
                     box10.setPressed(isPressed10);
+                    if (!isPressed10) Checklist.undone(matrice_pikal_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
 
                 return true;

@@ -76,8 +76,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                         isPressed1 = true;
                         // The completion check runs only when this box goes from unchecked to
                         // checked and the other eight flags are already true. Unchecking a box
-                        // afterwards does not restore the image, the panel colour or the next
-                        // button's visibility.
+                        // afterwards takes back the image, the panel colour and the next button.
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
                             ImageView doneImage = (ImageView) findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
@@ -112,6 +111,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     // The view's pressed state serves as the visible checked mark. It stays as set
                     // only because this listener consumes every event.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -159,6 +159,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -199,6 +200,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -238,6 +240,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -277,6 +280,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -316,6 +320,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -355,6 +360,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -394,6 +400,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 
@@ -433,6 +440,7 @@ public class matrice_wiris_check extends AppCompatActivity {
                     }
 
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(matrice_wiris_check.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
 

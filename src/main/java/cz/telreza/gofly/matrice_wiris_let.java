@@ -88,13 +88,14 @@ public class matrice_wiris_let extends AppCompatActivity {
                             }
 
                         } else {
-                            // Unchecking does not undo completion. The background color and the
-                            // done image stay as they are.
+                            // Unchecking takes completion back: the background colour and the done
+                            // image go.
                             isPressed1 = false;
 
                         }
                         // This runs on both branches, so the button always mirrors isPressed1.
                         box1.setPressed(isPressed1);
+                        if (!isPressed1) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -132,6 +133,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box2.setPressed(isPressed2);
+                        if (!isPressed2) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -168,6 +170,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box3.setPressed(isPressed3);
+                        if (!isPressed3) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -206,6 +209,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box4.setPressed(isPressed4);
+                        if (!isPressed4) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -242,6 +246,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box5.setPressed(isPressed5);
+                        if (!isPressed5) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -278,6 +283,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box6.setPressed(isPressed6);
+                        if (!isPressed6) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -315,6 +321,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box7.setPressed(isPressed7);
+                        if (!isPressed7) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }
@@ -351,6 +358,7 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                         }
                         box8.setPressed(isPressed8);
+                        if (!isPressed8) Checklist.undone(matrice_wiris_let.this, R.id.done, R.id.lay_psbcm, 0);
                         break;
                     }
                 }

@@ -54,9 +54,10 @@ public class matrice_wiris_poletu extends AppCompatActivity {
                 // The button never receives the touch itself, so this is the only place its
                 // pressed look changes. That look stands for the tick.
                 box1.setPressed(isPressed1);
+                if (!isPressed1) Checklist.undone(matrice_wiris_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 // This runs after every toggle, so ticking the last box, in any order, triggers
-                // completion. Nothing here reverses these changes if a box is unticked later.
+                // completion. Unticking a box later takes these changes back.
                 if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
                     ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
                     findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -87,6 +88,7 @@ public class matrice_wiris_poletu extends AppCompatActivity {
                 else
                     isPressed2 = false;
                 box2.setPressed(isPressed2);
+                if (!isPressed2) Checklist.undone(matrice_wiris_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
 
                     ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
@@ -121,6 +123,7 @@ public class matrice_wiris_poletu extends AppCompatActivity {
               else
                   isPressed3 = false;
               box3.setPressed(isPressed3);
+              if (!isPressed3) Checklist.undone(matrice_wiris_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
               if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
 
                   ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
@@ -150,6 +153,7 @@ public class matrice_wiris_poletu extends AppCompatActivity {
             else
                 isPressed4 = false;
             box4.setPressed(isPressed4);
+            if (!isPressed4) Checklist.undone(matrice_wiris_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
             if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
 
                 ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
@@ -179,6 +183,7 @@ public class matrice_wiris_poletu extends AppCompatActivity {
                 else
                     isPressed5 = false;
                 box5.setPressed(isPressed5);
+                if (!isPressed5) Checklist.undone(matrice_wiris_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
 
                     ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
@@ -208,6 +213,7 @@ public class matrice_wiris_poletu extends AppCompatActivity {
                 else
                     isPressed6 = false;
                 box6.setPressed(isPressed6);
+                if (!isPressed6) Checklist.undone(matrice_wiris_poletu.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
 
                     ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);

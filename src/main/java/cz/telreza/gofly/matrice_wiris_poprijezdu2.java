@@ -50,8 +50,8 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                     if(!isPressed1){
                         isPressed1=true;
                         // isPressed1 was just set above, so this test means all five are now on.
-                        // Only an off-to-on change can get here. Turning a box off never hides the
-                        // button or the image again.
+                        // Only an off-to-on change can get here. Turning a box off hides the button
+                        // and the image again.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
                             ImageView levituje = (ImageView) findViewById(R.id.done);
                             levituje.setImageResource(R.drawable.letsfly);
@@ -75,6 +75,7 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                     // and the framework never sets or clears its pressed state. This call is what
                     // shows the box as checked.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(matrice_wiris_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
 
                 }
                 // Every touch event is consumed, including down and move, so no click or long
@@ -108,6 +109,7 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                         isPressed2=false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matrice_wiris_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -137,6 +139,7 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                         isPressed3=false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matrice_wiris_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -166,6 +169,7 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                         isPressed4=false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(matrice_wiris_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }
@@ -195,6 +199,7 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                         isPressed5=false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(matrice_wiris_poprijezdu2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_b);
                 }
                 return true;
             }

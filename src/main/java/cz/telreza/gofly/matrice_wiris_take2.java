@@ -103,14 +103,14 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             }
                         }
                         else{
-                            // Turning a box off only clears its flag. The image, background color
-                            // and visible button set by the completion branch stay as they are for
-                            // the life of this activity.
+                            // Turning a box off clears its flag and takes back the image,
+                            // background colour and button set by the completion branch.
                             isPressed1 = false;
                         }
                         // The pressed state is the visible checked look. It is reapplied after
                         // every release so the button always matches its flag.
                         box1.setPressed(isPressed1);
+                        if (!isPressed1) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -145,6 +145,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed2 = false;
                         }
                         box2.setPressed(isPressed2);
+                        if (!isPressed2) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -178,6 +179,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed3 = false;
                         }
                         box3.setPressed(isPressed3);
+                        if (!isPressed3) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -211,6 +213,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed4 = false;
                         }
                         box4.setPressed(isPressed4);
+                        if (!isPressed4) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -244,6 +247,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed5 = false;
                         }
                         box5.setPressed(isPressed5);
+                        if (!isPressed5) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -277,6 +281,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed7 = false;
                         }
                         box7.setPressed(isPressed7);
+                        if (!isPressed7) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -310,6 +315,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed8 = false;
                         }
                         box8.setPressed(isPressed8);
+                        if (!isPressed8) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -343,6 +349,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed9 = false;
                         }
                         box9.setPressed(isPressed9);
+                        if (!isPressed9) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;
@@ -376,6 +383,7 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed10 = false;
                         }
                         box10.setPressed(isPressed10);
+                        if (!isPressed10) Checklist.undone(matrice_wiris_take2.this, R.id.done, R.id.lay_psbcm, R.id.psbcm_bb);
                         break;
                 }
                 return true;

@@ -58,9 +58,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                 if (ev.getAction() == MotionEvent.ACTION_UP) {
                     if (!isPressed2 ) {
                         isPressed2 = true;
-                        // This runs only on the off-to-on transition. Switching a box off never
-                        // reaches it, and nothing in this class resets the image or background
-                        // once they are set.
+                        // This runs only on the off-to-on transition. Switching a box off takes the
+                        // image and background back.
                         if(isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
                             ImageView view1 = (ImageView) findViewById(R.id.donee);
@@ -74,6 +73,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                     // pressed handling. This call is what keeps the box looking ticked or unticked
                     // after the finger lifts.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 // Returning true here also means a click listener on this box would never fire.
                 return true;
@@ -97,6 +97,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed3 = false;}
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }
@@ -116,6 +117,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed4 = false;}
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }
@@ -137,6 +139,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed6 = false;}
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }
@@ -157,6 +160,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed7 = false;}
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }
@@ -177,6 +181,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed8 = false;}
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }
@@ -197,6 +202,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed9 = false;}
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }
@@ -219,6 +225,7 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         ;
                     } else { isPressed10 = false;}
                     box10.setPressed(isPressed10);
+                    if (!isPressed10) Checklist.undone(matrice_wiris_take3.this, R.id.donee, R.id.lay_psbcm, 0);
                 }
                 return true;
             }

@@ -91,14 +91,15 @@ public class mavic_check extends AppCompatActivity {
                         }
                     }
                     else {
-                        // Unticking only clears the flag and the pressed look. The checked image,
-                        // header colour and visible pb stay as they were.
+                        // Unticking clears the flag and the pressed look, and takes back the
+                        // checked image, header colour and pb.
                         isPressed1 = false;
                     }
 
                     // The pressed state is set by hand after every lift so that it always mirrors
                     // the flag.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 // Consuming every event keeps the Button's own touch handling from running. That
                 // handling would clear the pressed state on lift and erase the tick. It also means
@@ -140,6 +141,7 @@ public class mavic_check extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -178,6 +180,7 @@ public class mavic_check extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -216,6 +219,7 @@ public class mavic_check extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -255,6 +259,7 @@ public class mavic_check extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -294,6 +299,7 @@ public class mavic_check extends AppCompatActivity {
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -332,6 +338,7 @@ public class mavic_check extends AppCompatActivity {
                     }
 
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(mavic_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

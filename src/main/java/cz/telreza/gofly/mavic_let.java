@@ -69,11 +69,12 @@ public class mavic_let extends AppCompatActivity {
                         }
                     }
                     else {
-                        // Unticking clears the flag and the pressed look only. The header colour
-                        // and done image stay once shown.
+                        // Unticking clears the flag and the pressed look, and takes back the header
+                        // colour and done image.
                         isPressed1 = false;
                     }
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(mavic_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -101,6 +102,7 @@ public class mavic_let extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -128,6 +130,7 @@ public class mavic_let extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -159,6 +162,7 @@ public class mavic_let extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -185,6 +189,7 @@ public class mavic_let extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }

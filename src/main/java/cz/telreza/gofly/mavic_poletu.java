@@ -46,8 +46,8 @@ public class mavic_poletu  extends AppCompatActivity {
                     if(isPressed2 == false) {
                         isPressed2 = true;
                         // This check runs only when a box is switched on, so whichever box is
-                        // checked fourth unlocks the button. Unchecking a box afterwards leaves
-                        // the image, colour and button as they are.
+                        // checked fourth unlocks the button. Unchecking a box afterwards takes the
+                        // image, colour and button back.
                         if(isPressed3 && isPressed4 && isPressed5) {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -69,6 +69,7 @@ public class mavic_poletu  extends AppCompatActivity {
                     }
                     // Runs after either branch so the drawn state always matches the flag.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -99,6 +100,7 @@ public class mavic_poletu  extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -129,6 +131,7 @@ public class mavic_poletu  extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -159,6 +162,7 @@ public class mavic_poletu  extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

@@ -46,8 +46,8 @@ public class mavic_poprijezdu extends AppCompatActivity {
                     if(isPressed1 == false) {
                         isPressed1 = true;
                         // The check is reached only when a box turns on, so the last box to be
-                        // checked unlocks the button. Unchecking any box afterwards does not hide
-                        // the button or restore the image.
+                        // checked unlocks the button. Unchecking any box afterwards hides the
+                        // button and clears the image.
                         if(isPressed2 && isPressed3 && isPressed4) {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -68,6 +68,7 @@ public class mavic_poprijezdu extends AppCompatActivity {
                     }
                     // Called on both branches so the look always follows the flag.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(mavic_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -97,6 +98,7 @@ public class mavic_poprijezdu extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -126,6 +128,7 @@ public class mavic_poprijezdu extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -155,6 +158,7 @@ public class mavic_poprijezdu extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

@@ -104,15 +104,16 @@ public class mavic_take extends AppCompatActivity {
                             });
                         }
                     }else {
-                        // Clearing a box skips the completion check, so an image, colour or button
-                        // already revealed stays as it is. Ticking the box again makes all eleven
-                        // set once more and runs the reveal again.
+                        // Clearing a box skips the completion check and takes back an image, colour
+                        // or button already revealed. Ticking the box again makes all eleven set
+                        // once more and runs the reveal again.
                         isPressed1 = false;
                     }
                     // The pressed look is the only visible sign of a ticked box, so it must be set
                     // from the flag after every toggle. If this line were left out, the flag and
                     // what the user sees would drift apart.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 // Returning true consumes every touch event, so the button's own touch handling
                 // never runs. That handling would clear the pressed state on release, and the
@@ -149,6 +150,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -181,6 +183,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -213,6 +216,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -245,6 +249,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -278,6 +283,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -311,6 +317,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed8 = false;
                     }
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -344,6 +351,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed9 = false;
                     }
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -377,6 +385,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed10 = false;
                     }
                     box10.setPressed(isPressed10);
+                    if (!isPressed10) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -410,6 +419,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed11 = false;
                     }
                     box11.setPressed(isPressed11);
+                    if (!isPressed11) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -443,6 +453,7 @@ public class mavic_take extends AppCompatActivity {
                         isPressed12 = false;
                     }
                     box12.setPressed(isPressed12);
+                    if (!isPressed12) Checklist.undone(mavic_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }

@@ -51,7 +51,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed2 = true;
                         // This box's own flag was just set, so the other six are checked. The
                         // completed look is applied only on the tap that turns on the last box.
-                        // Turning a box off later never restores the earlier image or color.
+                        // Turning a box off later takes it back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
                             ((ImageView) findViewById(R.id.donee)).setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -61,6 +61,7 @@ public class mavic_take2 extends AppCompatActivity {
                     }
                     // Runs on both branches so the highlight always matches isPressed2.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
 
                 }
@@ -91,6 +92,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -114,6 +116,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -137,6 +140,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -156,6 +160,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
 
                 }
@@ -177,6 +182,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
 
                 }
@@ -200,6 +206,7 @@ public class mavic_take2 extends AppCompatActivity {
                         isPressed8 = false;
                     }
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(mavic_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
 
                 }

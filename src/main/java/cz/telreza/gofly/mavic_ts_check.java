@@ -68,8 +68,8 @@ public class mavic_ts_check extends AppCompatActivity {
                         isPressed1 = true;
                         // For boxes 1, 2, 3, 4, 7 and 8, the list completes when these six are all
                         // ticked. Boxes 5 and 6 are not consulted in this check. The check only
-                        // runs while a box is being ticked, so unticking never reverts the icon,
-                        // the background or the button.
+                        // runs while a box is being ticked; unticking takes back the icon, the
+                        // background and the button.
                         if ( isPressed2 == true && isPressed3 == true && isPressed4 == true&& isPressed7 == true&& isPressed8 == true) {
                             {
                                 ImageView ikona = (ImageView)findViewById(R.id.done);
@@ -93,6 +93,7 @@ public class mavic_ts_check extends AppCompatActivity {
                     else {isPressed1=false;}
                     // This runs after the flag changes, so the box shows the state just chosen.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
 
                 }
                 // Returning true consumes every touch event. The Button's own press and click
@@ -130,6 +131,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else {isPressed2=false;}
                         box2.setPressed(isPressed2);
+                        if (!isPressed2) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }
@@ -163,6 +165,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else{isPressed3=false;}
                         box3.setPressed(isPressed3);
+                        if (!isPressed3) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }
@@ -196,6 +199,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else {isPressed4=false;}
                         box4.setPressed(isPressed4);
+                        if (!isPressed4) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }
@@ -230,6 +234,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else {isPressed5=false;}
                         box5.setPressed(isPressed5);
+                        if (!isPressed5) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }
@@ -263,6 +268,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else {isPressed6=false;}
                         box6.setPressed(isPressed6);
+                        if (!isPressed6) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }
@@ -295,6 +301,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else {isPressed7=false;}
                         box7.setPressed(isPressed7);
+                        if (!isPressed7) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }
@@ -327,6 +334,7 @@ public class mavic_ts_check extends AppCompatActivity {
                         }
                         else {isPressed8=false;}
                         box8.setPressed(isPressed8);
+                        if (!isPressed8) Checklist.undone(mavic_ts_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                     }
                     return true;
                 }

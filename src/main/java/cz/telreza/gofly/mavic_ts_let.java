@@ -55,8 +55,8 @@ public class mavic_ts_let extends AppCompatActivity {
                         {
                             isPressed1 = true;
                             // Completion needs all five boxes ticked. It is checked only while a
-                            // box is being ticked. Unticking afterwards leaves the image and the
-                            // background unchanged.
+                            // box is being ticked. Unticking afterwards takes the image and the
+                            // background back.
                             if ( isPressed2 == true && isPressed3 == true && isPressed4 == true&& isPressed5 == true ) {
                             {
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -69,6 +69,7 @@ public class mavic_ts_let extends AppCompatActivity {
                         }
                              else{isPressed1=false;}
                         box1.setPressed(isPressed1);
+                        if (!isPressed1) Checklist.undone(mavic_ts_let.this, R.id.done, R.id.lay_psbc, 0);
 
                     }
                     // Returning true consumes every touch event, so the Button's own press and
@@ -97,6 +98,7 @@ public class mavic_ts_let extends AppCompatActivity {
                         }
                           else{isPressed2=false;}
                         box2.setPressed(isPressed2);
+                        if (!isPressed2) Checklist.undone(mavic_ts_let.this, R.id.done, R.id.lay_psbc, 0);
                     }
                     return true;
                 }
@@ -122,6 +124,7 @@ public class mavic_ts_let extends AppCompatActivity {
                         }
                         else{isPressed3=false;}
                         box3.setPressed(isPressed3);
+                        if (!isPressed3) Checklist.undone(mavic_ts_let.this, R.id.done, R.id.lay_psbc, 0);
                     }
                     return true;
                 }
@@ -149,6 +152,7 @@ public class mavic_ts_let extends AppCompatActivity {
                         }
                         else {isPressed4=false;}
                         box4.setPressed(isPressed4);
+                        if (!isPressed4) Checklist.undone(mavic_ts_let.this, R.id.done, R.id.lay_psbc, 0);
                     }
                     return true;
                 }
@@ -176,6 +180,7 @@ public class mavic_ts_let extends AppCompatActivity {
                         else {
                             isPressed5=false;}
                         box5.setPressed(isPressed5);
+                        if (!isPressed5) Checklist.undone(mavic_ts_let.this, R.id.done, R.id.lay_psbc, 0);
                     }
                     return true;
                 }

@@ -35,7 +35,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                 if (m.getAction() == MotionEvent.ACTION_UP ) {
                     isPressed3 = !isPressed3;
                     // Completion is tested only on the tap that checks a box. Unchecking a box
-                    // later does not undo the completion view.
+                    // later takes the completion view back.
                     if (isPressed3 == false){
 
                     } else{if (isPressed4 == true && isPressed5 == true){
@@ -57,6 +57,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                     // The touch is consumed, so the button never updates its own pressed state.
                     // This call keeps the checked look until the next lift.
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_ts_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -81,6 +82,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                         });
                     }}
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_ts_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -105,6 +107,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                         });
                     }}
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_ts_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});

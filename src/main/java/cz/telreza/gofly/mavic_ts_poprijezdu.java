@@ -39,8 +39,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                 // whole gesture, so the button's own click and press handling never runs.
                 if (m.getAction() == MotionEvent.ACTION_UP ) {
                     isPressed1 = !isPressed1;
-                    // Unchecking does nothing beyond the flag. A completion view already shown
-                    // stays visible and psbc_b stays clickable.
+                    // Unchecking takes back a completion view already shown and hides psbc_b.
                     if (isPressed1 == false){
 
                     } else{if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true){
@@ -62,6 +61,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                     // The pressed state is set by hand because the consumed touch never sets it.
                     // It is the only visual sign that a box is checked.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(mavic_ts_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -87,6 +87,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                         });
                     }}
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_ts_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -112,6 +113,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                         });
                     }}
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_ts_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -136,6 +138,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                         });
                     }}
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_ts_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -160,6 +163,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                         });
                     }}
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_ts_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});

@@ -41,8 +41,8 @@ public class mavic_ts_take2 extends AppCompatActivity {
                 // by the return true below.
                 if (m.getAction() == MotionEvent.ACTION_UP ) {
                     isPressed2 = !isPressed2;
-                    // Unchecking never clears the completion image or colour. Rechecking a box
-                    // while the other six stay checked applies the same image and colour again.
+                    // Unchecking clears the completion image and colour. Rechecking a box while the
+                    // other six stay checked applies the same image and colour again.
                     if (isPressed2 == false){
 
                     } else{ if (isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true){
@@ -54,6 +54,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                     // The consumed touch leaves the pressed state untouched, so it is set here to
                     // match the flag.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -69,6 +70,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     }}
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -83,6 +85,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     }}
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -97,6 +100,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     }}
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -111,6 +115,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     }}
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -125,6 +130,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     }}
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -139,6 +145,7 @@ public class mavic_ts_take2 extends AppCompatActivity {
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     }}
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(mavic_ts_take2.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }});

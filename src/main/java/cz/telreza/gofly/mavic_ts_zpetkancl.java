@@ -49,7 +49,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                 {
                     // Completion is checked only when a box becomes ticked, and only against the
                     // other six flags. Whichever box is ticked last, in any order, triggers it.
-                    // Unticking a box later does not change the image back.
+                    // Unticking a box later changes the image back.
                     if (isPressed51 == false) {
                         isPressed51 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
@@ -66,6 +66,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                     // Runs after the flag has changed, so the visual state always matches
                     // isPressed51.
                     box51.setPressed(isPressed51);
+                    if (!isPressed51) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                     return true;
                 }
@@ -94,6 +95,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
 
                     box61.setPressed(isPressed61);
+                    if (!isPressed61) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -123,6 +125,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
 
                     box71.setPressed(isPressed71);
+                    if (!isPressed71) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -151,6 +154,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
 
                     box81.setPressed(isPressed81);
+                    if (!isPressed81) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -178,6 +182,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
 
                     box91.setPressed(isPressed91);
+                    if (!isPressed91) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -205,6 +210,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
 
                     box101.setPressed(isPressed101);
+                    if (!isPressed101) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -233,6 +239,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
 
 
                     box111.setPressed(isPressed111);
+                    if (!isPressed111) Checklist.undone(mavic_ts_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }

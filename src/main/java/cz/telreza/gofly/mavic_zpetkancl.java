@@ -35,8 +35,8 @@ public class mavic_zpetkancl extends AppCompatActivity {
                 if(m.getAction() == MotionEvent.ACTION_UP)
 
                 {
-                    // Completion is tested only when a box turns on. Unticking afterwards leaves
-                    // the image as it is.
+                    // Completion is tested only when a box turns on. Unticking afterwards clears
+                    // the image.
                     if (isPressed62 == false) {
                         isPressed62 = true;
                         if(isPressed61 && isPressed71)
@@ -51,6 +51,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
 
 
                     box62.setPressed(isPressed62);
+                    if (!isPressed62) Checklist.undone(mavic_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -77,6 +78,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
 
 
                     box61.setPressed(isPressed61);
+                    if (!isPressed61) Checklist.undone(mavic_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -106,6 +108,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
 
 
                     box71.setPressed(isPressed71);
+                    if (!isPressed71) Checklist.undone(mavic_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }

@@ -49,8 +49,8 @@ box1.setOnTouchListener(new View.OnTouchListener() {
             if (!isPressed1) {
                 isPressed1 = true;
                 // Completion is tested only when a box becomes ticked, and it needs the four other
-                // flags to be true already. Unticking a box later leaves the done image, the
-                // background colour and the visible psbc_b as they are.
+                // flags to be true already. Unticking a box later takes back the done image, the
+                // background colour and psbc_b.
                 if (isPressed2 && isPressed3 && isPressed4 && isPressed7){
                     ImageView home = (ImageView)findViewById(R.id.done);
                     home.setImageResource(R.drawable.checked);
@@ -73,6 +73,7 @@ box1.setOnTouchListener(new View.OnTouchListener() {
             // The touch is consumed below, so the button never changes its own pressed state. This
             // call is the only thing that draws the box as ticked or unticked.
             box1.setPressed(isPressed1);
+            if (!isPressed1) Checklist.undone(phantom_jen_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
         }
 
         // Returning true for every event also keeps any click from reaching the button.
@@ -107,6 +108,7 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_jen_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;
@@ -138,6 +140,7 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_jen_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;
@@ -169,6 +172,7 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_jen_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;
@@ -200,6 +204,7 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_jen_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;

@@ -51,8 +51,8 @@ public class phantom_jen_let extends AppCompatActivity {
                 {
                     if (!isPressed1) {
                         isPressed1 = true;
-                        // Completion is tested only when a box turns on. Unticking later leaves
-                        // the done image visible and the background recoloured.
+                        // Completion is tested only when a box turns on. Unticking later clears the
+                        // done image and the background colour.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             ImageView home = (ImageView)findViewById(R.id.done);
@@ -64,6 +64,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed1 = false;
                     }
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_jen_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -87,6 +88,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_jen_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -110,6 +112,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_jen_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -136,6 +139,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_jen_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
 
                 return true;
@@ -159,6 +163,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_jen_let.this, R.id.done, R.id.lay_psbc, 0);
                 }
 
                 return true;

@@ -48,8 +48,8 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed2) {
                         isPressed2 = true;
                         // Completion is tested only when a box becomes ticked, and it needs the
-                        // other three flags to be true. Unticking later does not hide psbc_b or
-                        // restore the image and background.
+                        // other three flags to be true. Unticking later hides psbc_b and takes back
+                        // the image and background.
                         if (isPressed3 && isPressed4 && isPressed5) {
                             ImageView home = (ImageView) findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
@@ -72,6 +72,7 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     // The touch is consumed below, so this call alone keeps the box drawn as
                     // ticked or unticked.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_jen_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;
@@ -104,6 +105,7 @@ public class phantom_jen_poletu extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_jen_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;
@@ -135,6 +137,7 @@ public class phantom_jen_poletu extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_jen_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;
@@ -167,6 +170,7 @@ public class phantom_jen_poletu extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_jen_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
 
                 return true;

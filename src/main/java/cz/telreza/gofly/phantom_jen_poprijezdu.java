@@ -52,9 +52,9 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
 
                     if (isPressed1 == false) {
                         isPressed1 = true;
-                        // The completion check runs only when a flag goes from false to true, so
-                        // it fires on whichever box is checked last. Unchecking a box afterwards
-                        // leaves the image, background and button as they are.
+                        // The completion check runs only when a flag goes from false to true, so it
+                        // fires on whichever box is checked last. Unchecking a box afterwards takes
+                        // the image, background and button back.
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true) {
                             ImageView myImage = (ImageView) findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.letsfly);
@@ -77,6 +77,7 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     // This is reapplied after every lift because nothing else keeps the pressed
                     // state once the events are consumed.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_jen_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -108,6 +109,7 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_jen_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -139,6 +141,7 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_jen_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -170,6 +173,7 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_jen_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

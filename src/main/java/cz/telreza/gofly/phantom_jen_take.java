@@ -76,8 +76,8 @@ public class phantom_jen_take extends AppCompatActivity {
                         // conditions.
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true
                                 && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
-                            // Unchecking a box after this point leaves the image, background and
-                            // button unchanged. Nothing on this screen hides the button again.
+                            // Unchecking a box after this point takes the image, background and
+                            // button back.
                             ImageView myImage = (ImageView) findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -99,6 +99,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     // This is reapplied after every lift because nothing else keeps the pressed
                     // state once the events are consumed.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -133,6 +134,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -165,6 +167,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -197,6 +200,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -231,6 +235,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -264,6 +269,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -296,6 +302,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -328,6 +335,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -362,6 +370,7 @@ public class phantom_jen_take extends AppCompatActivity {
                     }
 
                     box10.setPressed(isPressed10);
+                    if (!isPressed10) Checklist.undone(phantom_jen_take.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }

@@ -71,9 +71,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     }
                     else
                     {
-                        // Turning a box off never restores the image or background, so once the
-                        // set is completed the finished look stays even if boxes are cleared
-                        // again.
+                        // Turning a box off takes the finished look back, the image and the
+                        // background.
                         isPressed2 = false;
                     }
 
@@ -81,6 +80,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     // framework from changing it. The box stays drawn as on exactly while its flag
                     // is true.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_jen_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -110,6 +110,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_jen_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -138,6 +139,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_jen_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -166,6 +168,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_jen_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -194,6 +197,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_jen_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -222,6 +226,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                     }
 
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_jen_take2.this, R.id.donee, R.id.lay_psbc, 0);
 
                 }
                 return true;

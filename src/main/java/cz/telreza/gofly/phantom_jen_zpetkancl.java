@@ -56,11 +56,12 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                     }
                     else
                     {
-                        // Clearing a box leaves the image and background unchanged.
+                        // Clearing a box takes the image and background back.
                         isPressed62 = false;
                     }
 
                     box62.setPressed(isPressed62);
+                    if (!isPressed62) Checklist.undone(phantom_jen_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -89,6 +90,7 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                     }
 
                     box61.setPressed(isPressed61);
+                    if (!isPressed61) Checklist.undone(phantom_jen_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -117,6 +119,7 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                     }
 
                     box71.setPressed(isPressed71);
+                    if (!isPressed71) Checklist.undone(phantom_jen_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;

@@ -53,9 +53,8 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                 if (event.getAction() ==  MotionEvent.ACTION_UP) {
                     if(isPressed2 == false) {
                         isPressed2 = true;
-                        // Completion is checked only when a box is being set, never when one is
-                        // cleared, so the teal background and image stay once shown even if a box
-                        // is unchecked later.
+                        // Completion is checked only when a box is being set; clearing a box later
+                        // takes the teal background and image back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -70,6 +69,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         }
 
                         box2.setPressed(isPressed2);
+                        if (!isPressed2) Checklist.undone(phantom_mapirFlir_let2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 // Returning true consumes every touch event, so the button's own click and press
@@ -98,6 +98,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_let2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -128,6 +129,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_let2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -154,6 +156,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         }
 
                         box5.setPressed(isPressed5);
+                        if (!isPressed5) Checklist.undone(phantom_mapirFlir_let2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -185,6 +188,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_mapirFlir_let2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 return true;

@@ -48,7 +48,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         isPressed2 = true;
                         // Completion is checked only when a box goes from off to on, so whichever
                         // box is checked last triggers it, in any order. Unchecking a box later
-                        // leaves the color and image in place.
+                        // takes the colour and image back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6 ) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             ImageView home = (ImageView) findViewById(R.id.done);
@@ -61,6 +61,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
 
                     // This runs after the flag update so the button's look matches the new state.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_let22.this, R.id.done, R.id.lay_psbc, 0);
 
 
                 }
@@ -81,6 +82,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_let22.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -106,6 +108,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -125,6 +128,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }});
@@ -154,6 +158,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_mapirFlir_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }});

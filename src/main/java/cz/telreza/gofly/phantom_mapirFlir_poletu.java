@@ -67,8 +67,7 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
 
                                         }
                     } else {
-                        // Unchecking hides nothing. psbc_b, the gohome image and the lay_psbc
-                        // color stay as they are.
+                        // Unchecking takes back psbc_b, the gohome image and the lay_psbc colour.
                         isPressed2 = false;
 
 
@@ -77,6 +76,7 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                     // This is applied after the flag changes so the button's look follows the
                     // final state.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
 
                 }
                 return true;
@@ -107,6 +107,7 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -136,6 +137,7 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -165,6 +167,7 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});

@@ -47,8 +47,8 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                         isPressed2 = true;
 
                         // Completion is checked only when a box is turned on, with its own flag
-                        // already true, so only the other three flags are tested. Turning a box
-                        // off later never hides the diary button or resets the image and colour.
+                        // already true, so only the other three flags are tested. Turning a box off
+                        // later hides the diary button and clears the image and colour.
                         if(isPressed3 == true && isPressed4 == true && isPressed5 == true){
                             ImageView go_home = (ImageView) findViewById(R.id.done);
                             go_home.setImageResource(R.drawable.gohome);
@@ -72,6 +72,7 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                     // The pressed look is set by hand from the flag, because the framework's own
                     // press handling never sees these events.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 // Returning true for every action consumes all touches, so no click listener on
                 // these buttons would ever fire.
@@ -106,6 +107,7 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -139,6 +141,7 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -171,6 +174,7 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

@@ -87,14 +87,15 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                             });
                         }
                     } else {
-                        // Unchecking clears only this flag. The image, background and psbc_b set
-                        // when the list was finished stay as they are.
+                        // Unchecking clears this flag and takes back the image, background and
+                        // psbc_b set when the list was finished.
                         isPressed1 = false;
                     }
                     // The listener returns true, so the button's own press handling never runs.
                     // This call is the only thing that draws the checked look, and it holds the
                     // look after the finger lifts.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -125,6 +126,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -153,6 +155,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -182,6 +185,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -210,6 +214,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -238,6 +243,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -266,6 +272,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -294,6 +301,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed8 = false;
                     }
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }
@@ -322,6 +330,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         isPressed9 = false;
                     }
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(phantom_mapirFlir_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 };
                 return true;
             }

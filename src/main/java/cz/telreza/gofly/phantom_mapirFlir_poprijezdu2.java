@@ -108,6 +108,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     // consumes every event, so the framework never sets or clears the pressed
                     // state itself.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 // Returning true for every action keeps View.onTouchEvent from running. The box
                 // then gets no click, no default press highlight, and no ACTION_UP handling except
@@ -148,6 +149,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -184,6 +186,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -220,6 +223,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -256,6 +260,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -292,6 +297,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -328,6 +334,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -364,6 +371,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -400,6 +408,7 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                     }
 
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(phantom_mapirFlir_poprijezdu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

@@ -69,9 +69,8 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed1) {
                         isPressed1 = true;
                         // Completion is checked only when a box is switched on, and only the other
-                        // seven flags are tested because this one was just set. Switching a box
-                        // off never clears the checked image, background colour or next button set
-                        // here.
+                        // seven flags are tested because this one was just set. Switching a box off
+                        // takes back the checked image, background colour and next button set here.
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
                             ImageView img = (ImageView) findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
@@ -105,6 +104,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     // Without it the box would not stay highlighted, because the default press
                     // feedback is bypassed.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 // Returning true consumes every touch event, so the button's own press and click
                 // handling never runs. Its pressed look comes only from the setPressed call below.
@@ -143,6 +143,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -179,6 +180,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -214,6 +216,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -250,6 +253,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -286,6 +290,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -322,6 +327,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -360,6 +366,7 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     }
 
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(phantom_mapirFlir_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }

@@ -50,9 +50,9 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     if (isPressed2 == false) {
                         isPressed2 = true;
-                        // The completion check runs only when this box is switched on and the
-                        // other five are already on, so the order of ticking does not matter.
-                        // Switching a box off later leaves the image and background unchanged.
+                        // The completion check runs only when this box is switched on and the other
+                        // five are already on, so the order of ticking does not matter. Switching a
+                        // box off later takes the image and background back.
                         if (isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true) {
                             ImageView imageView = (ImageView) findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
@@ -65,6 +65,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                     // handling is bypassed, this call is the only thing keeping the pressed look
                     // in step with isPressed2.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_mapirFlir_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 // Consumes every action, not just the one handled above.
                 return true;
@@ -88,6 +89,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_mapirFlir_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -109,6 +111,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_mapirFlir_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -130,6 +133,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_mapirFlir_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -151,6 +155,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_mapirFlir_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -172,6 +177,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_mapirFlir_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }

@@ -49,8 +49,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                     if (isPressed60 == false) {
                         isPressed60 = true;
                         // This fires only when a box is switched on while the other four are
-                        // already on. Unticking a box afterwards leaves the finished look in
-                        // place.
+                        // already on. Unticking a box afterwards takes the finished look back.
                         if (isPressed6 == true && isPressed62 == true && isPressed61== true && isPressed71== true) {
                             ImageView imageView = (ImageView) findViewById(R.id.done);
                             imageView.setImageResource(R.drawable.goodjob);
@@ -62,6 +61,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                     // Set after the flag so the view shows the new state. Nothing else updates the
                     // pressed look, because default touch handling is bypassed.
                     box60.setPressed(isPressed60);
+                    if (!isPressed60) Checklist.undone(phantom_mapirFlir_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -84,6 +84,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_mapirFlir_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -105,6 +106,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                         isPressed62 = false;
                     }
                     box62.setPressed(isPressed62);
+                    if (!isPressed62) Checklist.undone(phantom_mapirFlir_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -126,6 +128,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                         isPressed61 = false;
                     }
                     box61.setPressed(isPressed61);
+                    if (!isPressed61) Checklist.undone(phantom_mapirFlir_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }
@@ -147,6 +150,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                         isPressed71 = false;
                     }
                     box71.setPressed(isPressed71);
+                    if (!isPressed71) Checklist.undone(phantom_mapirFlir_zpetkancl.this, R.id.done, R.id.lay_back, 0);
                 }
                 return true;
             }

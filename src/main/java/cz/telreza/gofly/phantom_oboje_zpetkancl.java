@@ -56,7 +56,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
                     if (!isPressed63) {
                         isPressed63 = true;
                         // Checked only when this box turns on, against the other five flags.
-                        // Unchecking afterwards leaves the done image and colour as they are.
+                        // Unchecking afterwards takes the done image and colour back.
                         if (isPressed60 && isPressed6 && isPressed62 && isPressed61 && isPressed71){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.goodjob);
                             // "#2e9b9e" parses to the opaque colour 0xFF2E9B9E.
@@ -68,6 +68,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
 
                     // set pressed state
                     box63.setPressed(isPressed63);
+                    if (!isPressed63) Checklist.undone(phantom_oboje_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -92,6 +93,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
 
                     // set pressed state
                     box60.setPressed(isPressed60);
+                    if (!isPressed60) Checklist.undone(phantom_oboje_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -115,6 +117,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
 
                     // set pressed state
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_oboje_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -138,6 +141,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
 
                     // set pressed state
                     box62.setPressed(isPressed62);
+                    if (!isPressed62) Checklist.undone(phantom_oboje_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -161,6 +165,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
 
                     // set pressed state
                     box61.setPressed(isPressed61);
+                    if (!isPressed61) Checklist.undone(phantom_oboje_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;
@@ -184,6 +189,7 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
 
                     // set pressed state
                     box71.setPressed(isPressed71);
+                    if (!isPressed71) Checklist.undone(phantom_oboje_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
                 return true;

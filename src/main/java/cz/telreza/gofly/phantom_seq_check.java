@@ -97,6 +97,7 @@ public class phantom_seq_check extends AppCompatActivity {
                     // The button's own touch handling never runs, so this call alone decides
                     // whether the box looks checked.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 // Returning true for every action keeps the button's own press and click handling
                 // from running, so it cannot override the pressed state set above.
@@ -132,6 +133,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -164,6 +166,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -196,6 +199,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -228,6 +232,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -260,6 +265,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -292,6 +298,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -326,6 +333,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed8 = false;
                     }
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(phantom_seq_check.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

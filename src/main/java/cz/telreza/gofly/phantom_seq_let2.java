@@ -53,8 +53,8 @@ public class phantom_seq_let2 extends AppCompatActivity {
                 if (event.getAction() == MotionEvent.ACTION_UP){
                     if(!isPressed1){
                         isPressed1 = true;
-                        // The finish screen appears only when the box just switched on was the
-                        // last of the six still off. Switching a box off afterwards never hides it
+                        // The finish screen appears only when the box just switched on was the last
+                        // of the six still off. Switching a box off afterwards hides its image
                         // again.
                         if(isPressed2  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -70,6 +70,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         isPressed1 = false;
                     }
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_let2.this, R.id.done, R.id.lay_psbc, 0);
                 }
 
 
@@ -101,6 +102,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_let2.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -126,6 +128,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_let2.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -151,6 +154,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_let2.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -175,6 +179,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_let2.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -202,6 +207,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_seq_let2.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }

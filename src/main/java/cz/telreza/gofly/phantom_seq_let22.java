@@ -61,8 +61,8 @@ public class phantom_seq_let22 extends AppCompatActivity {
                         isPressed1 = true;
                         // The completion check runs only on a false-to-true flip, and the same
                         // block is repeated in all six listeners, so the finished look has to be
-                        // changed in every copy. Unchecking a box afterwards does not undo the
-                        // colour, the hidden control image or the done image.
+                        // changed in every copy. Unchecking a box afterwards takes back the colour
+                        // and the done image; the control image stays hidden.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
@@ -78,6 +78,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                     // Apply the flag on both branches so the drawn state follows the flag, not the
                     // finger.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -105,6 +106,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -128,6 +130,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -153,6 +156,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_let22.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
                 return true;
@@ -176,6 +180,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -202,6 +207,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_seq_let22.this, R.id.done, R.id.lay_psbc, 0);
                 }
                 return true;
             }

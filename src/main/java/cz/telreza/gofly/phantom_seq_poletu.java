@@ -53,8 +53,8 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed1) {
                         isPressed1 = true;
                         // This check runs only when a box turns true, and the block is repeated in
-                        // all five listeners. Unchecking later leaves psbc_b visible and clickable
-                        // and keeps the new image and colour.
+                        // all five listeners. Unchecking later hides psbc_b and takes the new image
+                        // and colour back.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
                             ImageView h = (ImageView) findViewById(R.id.done);
                             h.setImageResource(R.drawable.gohome);
@@ -78,6 +78,7 @@ public class phantom_seq_poletu extends AppCompatActivity {
 
                     // Apply the flag on both branches so the drawn state always matches it.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -109,6 +110,7 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -138,6 +140,7 @@ public class phantom_seq_poletu extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }
@@ -168,6 +171,7 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     }
 
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
 
                 }
                 return true;
@@ -198,6 +202,7 @@ public class phantom_seq_poletu extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_poletu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }

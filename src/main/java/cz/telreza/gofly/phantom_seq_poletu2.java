@@ -70,15 +70,15 @@ public class phantom_seq_poletu2 extends AppCompatActivity {
                 }
             });
                         }}else{
-                        // Unticking clears only the flag and the pressed look. Nothing in this
-                        // class hides psbc_b or restores the image and background once they have
-                        // changed.
+                        // Unticking clears the flag and the pressed look, and takes back psbc_b,
+                        // the image and the background.
                         isPressed1 = false;
                     }
                     // The pressed look serves as the tick mark. It persists because this listener
                     // returns true, so the Button's own touch handling, which would clear the
                     // pressed state on release, never runs.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -105,6 +105,7 @@ public class phantom_seq_poletu2 extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -131,6 +132,7 @@ public class phantom_seq_poletu2 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -158,6 +160,7 @@ public class phantom_seq_poletu2 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -184,6 +187,7 @@ public class phantom_seq_poletu2 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_poletu2.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});

@@ -72,11 +72,12 @@ public class phantom_seq_poprijezdu extends AppCompatActivity {
                 }
             });
                         }}else{
-                        // Unticking after completion leaves the letsfly image, the colour and the
-                        // visible psbc_b as they are.
+                        // Unticking after completion takes back the letsfly image, the colour and
+                        // psbc_b.
                         isPressed1 = false;
                     }
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -103,6 +104,7 @@ public class phantom_seq_poprijezdu extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -130,6 +132,7 @@ public class phantom_seq_poprijezdu extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -156,6 +159,7 @@ public class phantom_seq_poprijezdu extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});
@@ -182,6 +186,7 @@ public class phantom_seq_poprijezdu extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_poprijezdu.this, R.id.done, R.id.lay_psbc, R.id.psbc_b);
                 }
                 return true;
             }});

@@ -58,8 +58,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         // Completion is tested only when a box turns on, after its own flag is
                         // set, so the last box checked triggers it whatever the order.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                            // None of this is undone when a box is later turned off. The image,
-                            // the color and the visible button all stay.
+                            // All of this is taken back when a box is later turned off.
                             ImageView myImageView = (ImageView)findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             // The same color marks the completed layout in phantom_seq_take3.
@@ -84,6 +83,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                     // The listener returns true below, so the framework does not manage the
                     // pressed state. It is set by hand here to show the toggle.
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 // Consuming every event also means the button's own click handling never runs.
                 return true;
@@ -118,6 +118,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed2 = false;
                     }
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -149,6 +150,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -180,6 +182,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -211,6 +214,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -242,6 +246,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed7 = false;
                     }
                     box7.setPressed(isPressed7);
+                    if (!isPressed7) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -273,6 +278,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed8 = false;
                     }
                     box8.setPressed(isPressed8);
+                    if (!isPressed8) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -304,6 +310,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed9 = false;
                     }
                     box9.setPressed(isPressed9);
+                    if (!isPressed9) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }
@@ -335,6 +342,7 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed10 = false;
                     }
                     box10.setPressed(isPressed10);
+                    if (!isPressed10) Checklist.undone(phantom_seq_take2.this, R.id.done, R.id.lay_psbc, R.id.psbc_bb);
                 }
                 return true;
             }

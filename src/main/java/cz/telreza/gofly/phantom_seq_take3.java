@@ -44,8 +44,8 @@ public class phantom_seq_take3 extends AppCompatActivity {
                     if (!isPressed2) {
                         isPressed2 = true;
 
-                        // This is checked only when a box turns on. Turning a box off later leaves
-                        // the completed look in place.
+                        // This is checked only when a box turns on. Turning a box off later takes
+                        // the completed look back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6) {
                             ImageView myImageView = (ImageView)findViewById(R.id.donee);
                             myImageView.setImageResource(R.drawable.rtogo);
@@ -58,6 +58,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                     // The pressed state is set by hand because the listener consumes the events
                     // the button would use to manage it.
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -82,6 +83,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed3 = false;
                     }
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -104,6 +106,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed4 = false;
                     }
                     box4.setPressed(isPressed4);
+                    if (!isPressed4) Checklist.undone(phantom_seq_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -126,6 +129,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed5 = false;
                     }
                     box5.setPressed(isPressed5);
+                    if (!isPressed5) Checklist.undone(phantom_seq_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }
@@ -148,6 +152,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed6 = false;
                     }
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_seq_take3.this, R.id.donee, R.id.lay_psbc, 0);
                 }
                 return true;
             }

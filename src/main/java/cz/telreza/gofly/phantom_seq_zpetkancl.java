@@ -48,8 +48,8 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     if(isPressed6==false)
                     {
                         isPressed6=true;
-                        // Checked only when this box becomes ticked, so unticking later never
-                        // reverts the done image once shown.
+                        // Checked only when this box becomes ticked; unticking later takes the done
+                        // image back.
                         if (isPressed62 && isPressed61 && isPressed71) {
                             ImageView home = (ImageView) findViewById(R.id.done);
                             home.setImageResource(R.drawable.goodjob);
@@ -61,6 +61,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     }
 
                     box6.setPressed(isPressed6);
+                    if (!isPressed6) Checklist.undone(phantom_seq_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
 
@@ -87,6 +88,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     }
 
                     box62.setPressed(isPressed62);
+                    if (!isPressed62) Checklist.undone(phantom_seq_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
 
@@ -113,6 +115,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     }
 
                     box61.setPressed(isPressed61);
+                    if (!isPressed61) Checklist.undone(phantom_seq_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
 
@@ -143,6 +146,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     }
 
                     box71.setPressed(isPressed71);
+                    if (!isPressed71) Checklist.undone(phantom_seq_zpetkancl.this, R.id.done, R.id.lay_back, 0);
 
                 }
 

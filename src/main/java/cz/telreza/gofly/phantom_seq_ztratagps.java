@@ -47,8 +47,8 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                     if(isPressed1==false)
                     {
                         isPressed1=true;
-                        // Evaluated only on the tick transition; unticking afterwards leaves the
-                        // completion view in place.
+                        // Evaluated only on the tick transition; unticking afterwards takes the
+                        // completion view back.
                         if (isPressed2 && isPressed3) {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -66,6 +66,7 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                     }
 
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_ztratagps.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
 
@@ -97,6 +98,7 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_ztratagps.this, R.id.done, R.id.lay_psbc, 0);
 
 
                 }
@@ -131,6 +133,7 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_ztratagps.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
 

@@ -46,8 +46,8 @@ public class phantom_seq_ztratagps2 extends AppCompatActivity {
                     if(isPressed1==false)
                     {
                         isPressed1=true;
-                        // Checked only when this box turns on; unticking later leaves the
-                        // completion state shown.
+                        // Checked only when this box turns on; unticking later takes the completion
+                        // state back.
                         if (isPressed2 && isPressed3) {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -65,6 +65,7 @@ public class phantom_seq_ztratagps2 extends AppCompatActivity {
                     }
 
                     box1.setPressed(isPressed1);
+                    if (!isPressed1) Checklist.undone(phantom_seq_ztratagps2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
 
@@ -96,6 +97,7 @@ public class phantom_seq_ztratagps2 extends AppCompatActivity {
                     }
 
                     box2.setPressed(isPressed2);
+                    if (!isPressed2) Checklist.undone(phantom_seq_ztratagps2.this, R.id.done, R.id.lay_psbc, 0);
 
 
                 }
@@ -131,6 +133,7 @@ public class phantom_seq_ztratagps2 extends AppCompatActivity {
                     }
 
                     box3.setPressed(isPressed3);
+                    if (!isPressed3) Checklist.undone(phantom_seq_ztratagps2.this, R.id.done, R.id.lay_psbc, 0);
 
                 }
 

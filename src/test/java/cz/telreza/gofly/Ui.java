@@ -80,7 +80,7 @@ final class Ui {
     /**
      * Ticks the first box and takes it back, ticks the others, then the first again. Only that last
      * tick completes the list: it shows `image` in `done`, turns `lay` to `colour` (unless null) and, where
-     * `next` is not 0, reveals that button.
+     * `next` is not 0, reveals that button. Where the boxes stay shown, unticking one takes all that back.
      */
     static void complete(Activity screen, int done, int image, int lay, String colour, int next, int... boxes) {
         tap(screen, boxes[0], boxes[0]);
@@ -101,6 +101,18 @@ final class Ui {
         }
         if (next != 0) {
             assertEquals(View.VISIBLE, screen.findViewById(next).getVisibility());
+        }
+        if (screen.findViewById(boxes[0]).isShown()) {
+            tap(screen, boxes[0]);
+            assertEquals("done with a box unticked", 0, image(screen, done));
+            if (colour != null) {
+                assertNull(screen.findViewById(lay).getBackground());
+            }
+            if (next != 0) {
+                assertNotEquals(View.VISIBLE, screen.findViewById(next).getVisibility());
+            }
+            tap(screen, boxes[0]);
+            assertEquals(image, image(screen, done));
         }
     }
 
