@@ -27,10 +27,14 @@ public class MatriceTest {
         return setUp;
     }
 
-    /** Each button shows its own panel and hides the others; tapped again, it hides its panel. */
+    /**
+     * Each button shows its own panel and hides the others, and stays ticked through a loss of focus;
+     * tapped again, it hides its panel.
+     */
     private static void onePanelAtATime(Activity screen, int[] buttons, int[] panels) {
         for (int i = 0; i < buttons.length; i++) {
             tap(screen, buttons[i]);
+            Ui.refocus(screen, buttons[i]);
             for (int j = 0; j < panels.length; j++) {
                 assertEquals(i == j ? View.VISIBLE : View.GONE, screen.findViewById(panels[j]).getVisibility());
                 assertEquals(i == j, screen.findViewById(buttons[j]).isPressed());

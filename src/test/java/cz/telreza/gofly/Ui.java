@@ -19,6 +19,8 @@ import android.widget.ImageView;
 
 import org.robolectric.Robolectric;
 
+import java.util.Arrays;
+
 /** Drives the screens as a user does: taps boxes, clicks buttons, presses back. */
 final class Ui {
     private Ui() {
@@ -65,6 +67,16 @@ final class Ui {
         assertTrue("back left the screen open", from.isFinishing());
     }
 
+    /** The window loses its focus and gets it back; each of `boxes` must still be ticked. */
+    static void refocus(Activity screen, int... boxes) {
+        View decor = screen.getWindow().getDecorView();
+        decor.dispatchWindowFocusChanged(false);
+        decor.dispatchWindowFocusChanged(true);
+        for (int box : boxes) {
+            assertTrue("tick lost with the focus", screen.findViewById(box).isPressed());
+        }
+    }
+
     /** The resource that the image view shows, or 0. */
     static int image(Activity screen, int view) {
         ImageView image = screen.findViewById(view);
@@ -89,6 +101,7 @@ final class Ui {
             tap(screen, boxes[i]);
             assertTrue(screen.findViewById(boxes[i]).isPressed());
         }
+        refocus(screen, Arrays.copyOfRange(boxes, 1, boxes.length));
         assertEquals("done too early", 0, image(screen, done));
         if (next != 0) {
             assertNotEquals(View.VISIBLE, screen.findViewById(next).getVisibility());
@@ -122,6 +135,7 @@ final class Ui {
         for (int i = 1; i < boxes.length; i++) {
             tap(from, boxes[i]);
         }
+        refocus(from, Arrays.copyOfRange(boxes, 1, boxes.length));
         assertNull("started too early", shadowOf(from).getNextStartedActivity());
         tap(from, boxes[0]);
         return opened(from, screen);
