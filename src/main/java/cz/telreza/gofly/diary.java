@@ -425,6 +425,11 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
         @Override
         public void onResponse(Call<Void> call, Response<Void> response) {
 
+            // The form answered with an error status: the entry was not saved.
+            if (!response.isSuccessful()) {
+                Log.e("XXX", "Rejected. " + response);
+                return;
+            }
 
             Log.d("XXX", "Submitted. " + response);
 

@@ -123,6 +123,15 @@ public class DiaryTest {
     }
 
     @Test
+    public void submitThatTheFormRejectsShowsNothing() throws Exception {
+        form.enqueue(new MockResponse().setResponseCode(500));
+        diary diary = open();
+        diary.findViewById(R.id.questions_submit_button).performClick();
+        assertNotNull(form.takeRequest(10, TimeUnit.SECONDS));
+        assertNull(awaitDialog());
+    }
+
+    @Test
     public void submitWithNoServerShowsNothing() throws Exception {
         diary diary = open();
         form.shutdown();
