@@ -20,8 +20,8 @@ public class matriceActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice);
 
-        phm1 = (Button)findViewById(R.id.phm1);
-        phm2 = (Button)findViewById(R.id.phm2);
+        phm1 = findViewById(R.id.phm1);
+        phm2 = findViewById(R.id.phm2);
 
 
 

@@ -22,8 +22,8 @@ public class matriceBeforer extends AppCompatActivity {
 
         // Both ids must exist in activity_matrice_beforer, or the listener calls below throw
         // NullPointerException.
-        psbm1 = (Button)findViewById(R.id.psbm1);
-        psbm2 = (Button)findViewById(R.id.psbm2);
+        psbm1 = findViewById(R.id.psbm1);
+        psbm2 = findViewById(R.id.psbm2);
 
         psbm1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

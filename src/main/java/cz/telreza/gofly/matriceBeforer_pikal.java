@@ -23,8 +23,8 @@ public class matriceBeforer_pikal extends AppCompatActivity {
 
         // The psbm ids are looked up in activity_matrice_beforer_pikal; a missing id gives null
         // and a crash below.
-        psbm1 = (Button)findViewById(R.id.psbm1);
-        psbm2 = (Button)findViewById(R.id.psbm2);
+        psbm1 = findViewById(R.id.psbm1);
+        psbm2 = findViewById(R.id.psbm2);
 
         psbm1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -24,10 +24,10 @@ public class matriceNaMiste extends AppCompatActivity {
 
         // All four ids must be in activity_matrice_na_miste; findViewById returns null for an
         // absent one and setOnClickListener then throws.
-        psbm1 = (Button)findViewById(R.id.psbm1);
-        psbm2 = (Button)findViewById(R.id.psbm2);
-        psbm4 = (Button)findViewById(R.id.psbm4);
-        psbm5 = (Button)findViewById(R.id.psbm5);
+        psbm1 = findViewById(R.id.psbm1);
+        psbm2 = findViewById(R.id.psbm2);
+        psbm4 = findViewById(R.id.psbm4);
+        psbm5 = findViewById(R.id.psbm5);
 
         // Each listener builds a fresh Intent per click, so repeated taps stack repeated instances
         // of the target.

@@ -25,10 +25,10 @@ public class matriceNaMiste_pikal extends AppCompatActivity {
 
         // Ids psbm1, 2, 4 and 5 must exist in activity_matrice_na_miste_pikal; there is no psbm3
         // here.
-        psbm1 = (Button)findViewById(R.id.psbm1);
-        psbm2 = (Button)findViewById(R.id.psbm2);
-        psbm4 = (Button)findViewById(R.id.psbm4);
-        psbm5 = (Button)findViewById(R.id.psbm5);
+        psbm1 = findViewById(R.id.psbm1);
+        psbm2 = findViewById(R.id.psbm2);
+        psbm4 = findViewById(R.id.psbm4);
+        psbm5 = findViewById(R.id.psbm5);
 
         // A new Intent per click means tapping twice pushes the target screen twice.
         psbm1.setOnClickListener(new View.OnClickListener() {

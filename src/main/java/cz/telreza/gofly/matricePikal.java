@@ -22,9 +22,9 @@ public class matricePikal extends AppCompatActivity {
         setContentView(R.layout.activity_matrice_pikal);
 
         // The ids bm61 to bm63 are shared with matriceWiris, each in its own layout.
-        bfm1 = (Button)findViewById(R.id.bm61);
-        bfm2 = (Button)findViewById(R.id.bm62);
-        bfm3 = (Button)findViewById(R.id.bm63);
+        bfm1 = findViewById(R.id.bm61);
+        bfm2 = findViewById(R.id.bm62);
+        bfm3 = findViewById(R.id.bm63);
 
         // Each button starts its target with a new Intent on every click.
         bfm1.setOnClickListener(new View.OnClickListener() {

@@ -24,9 +24,9 @@ public class matriceWiris extends AppCompatActivity {
 
         // Field bfm1 maps to id bm61, and so on; a missing id leaves null and crashes at
         // setOnClickListener.
-        bfm1 = (Button)findViewById(R.id.bm61);
-        bfm2 = (Button)findViewById(R.id.bm62);
-        bfm3 = (Button)findViewById(R.id.bm63);
+        bfm1 = findViewById(R.id.bm61);
+        bfm2 = findViewById(R.id.bm62);
+        bfm3 = findViewById(R.id.bm63);
 
         // A new Intent per click; repeated taps open the target repeatedly.
         bfm1.setOnClickListener(new View.OnClickListener() {

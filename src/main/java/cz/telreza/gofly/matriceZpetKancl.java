@@ -28,9 +28,9 @@ public class matriceZpetKancl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_zpet_kancl);
 
-        box1 = (Button)findViewById(R.id.checkBox1);
-        box2 = (Button)findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
 
         // Only ACTION_UP toggles, so one tap flips the state exactly once.
         box1.setOnTouchListener(new View.OnTouchListener() {

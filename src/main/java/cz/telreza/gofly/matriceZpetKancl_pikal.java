@@ -31,16 +31,16 @@ public class matriceZpetKancl_pikal extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_zpet_kancl_pikal);
-        box01 = (Button) findViewById(R.id.checkBox01);
-        box02 = (Button) findViewById(R.id.checkBox02);
-        box03 = (Button) findViewById(R.id.checkBox03);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        stazeniDat = (RelativeLayout) findViewById(R.id.stazeniDat);
-        orData = (RelativeLayout) findViewById(R.id.orData);
-        zprSP = (RelativeLayout) findViewById(R.id.zprSP);
-        zprHROM = (RelativeLayout) findViewById(R.id.zprHROM);
-        mozaika = (RelativeLayout) findViewById(R.id.mozaika);
+        box01 = findViewById(R.id.checkBox01);
+        box02 = findViewById(R.id.checkBox02);
+        box03 = findViewById(R.id.checkBox03);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        stazeniDat = findViewById(R.id.stazeniDat);
+        orData = findViewById(R.id.orData);
+        zprSP = findViewById(R.id.zprSP);
+        zprHROM = findViewById(R.id.zprHROM);
+        mozaika = findViewById(R.id.mozaika);
 
     //////////////////////////////////////// 1 /////////////////////////////////////////////////
         box1.setOnTouchListener(new View.OnTouchListener() {

@@ -47,17 +47,17 @@ public class matrice_pikal_check extends AppCompatActivity {
         setContentView(R.layout.activity_matrice_pikal_check);
 
 
-        // The casts need checkBox1..checkBox9 to be Button views, or a subclass of Button, in
+        // The boxes need checkBox1..checkBox9 to be Button views, or a subclass of Button, in
         // activity_matrice_pikal_check.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
 
 
         // Boxes 2 to 9 repeat this handler with their own flag. Each condition names the other
@@ -78,7 +78,7 @@ public class matrice_pikal_check extends AppCompatActivity {
                         // checked and the other eight flags are already true. Unchecking a box
                         // afterwards takes back the image, the panel colour and the next button.
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             // The panel turns to the done colour together with the checked image,
@@ -88,7 +88,7 @@ public class matrice_pikal_check extends AppCompatActivity {
 
                             // The next button can only be shown from here, when the last box to be
                             // checked completes the set.
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             // This listener is set again each time completion is reached. Setting
@@ -135,13 +135,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                         // isPressed2 has just been set, so only the other eight flags decide
                         // completion.
                         if (isPressed1 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -176,13 +176,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -216,13 +216,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -256,13 +256,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed5) {
                         isPressed5 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -296,13 +296,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed6) {
                         isPressed6 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -336,13 +336,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed7) {
                         isPressed7 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -376,13 +376,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed8) {
                         isPressed8 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed9 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {
@@ -416,13 +416,13 @@ public class matrice_pikal_check extends AppCompatActivity {
                     if (!isPressed9) {
                         isPressed9 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true) {
-                            ImageView doneImage = (ImageView) findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
                             View penelAll = findViewById(R.id.lay_psbcm);
                             penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button nextpage = (Button) findViewById(R.id.psbcm_b);
+                            Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
 
                             nextpage.setOnClickListener(new View.OnClickListener() {

@@ -31,18 +31,18 @@ public class matrice_pikal_crash extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_pikal_crash);
-        box01 = (Button) findViewById(R.id.checkBox01);
-        box02 = (Button) findViewById(R.id.checkBox02);
-        box03 = (Button) findViewById(R.id.checkBox03);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        bezeSkod = (RelativeLayout) findViewById(R.id.bezeSkod);
-        seZranenim = (RelativeLayout) findViewById(R.id.seZranenim);
-        seSkodou = (RelativeLayout) findViewById(R.id.seSkodou);
-        seSkodouZranenim = (RelativeLayout) findViewById(R.id.seSkodouZranenim);
+        box01 = findViewById(R.id.checkBox01);
+        box02 = findViewById(R.id.checkBox02);
+        box03 = findViewById(R.id.checkBox03);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        bezeSkod = findViewById(R.id.bezeSkod);
+        seZranenim = findViewById(R.id.seZranenim);
+        seSkodou = findViewById(R.id.seSkodou);
+        seSkodouZranenim = findViewById(R.id.seSkodouZranenim);
         // The field kontanty is bound to the view id kontakty, so the two names differ when
         // searching the layout.
-        kontanty = (RelativeLayout) findViewById(R.id.kontakty);
+        kontanty = findViewById(R.id.kontakty);
 
         //////////////////////////////////////// 1 /////////////////////////////////////////////////
         box1.setOnTouchListener(new View.OnTouchListener() {

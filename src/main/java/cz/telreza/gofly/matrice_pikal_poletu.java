@@ -38,16 +38,16 @@ public class matrice_pikal_poletu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_pikal_poletu);
 
-        // Each cast needs the matching checkBoxN view in this layout to be a Button or a subclass
+        // Each box needs the matching checkBoxN view in this layout to be a Button or a subclass
         // of it. If an id is missing, findViewById returns null and the setOnTouchListener call
         // for that box throws.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
 
         // A touch listener is used rather than a click listener because it returns true for every
         // event, so the Button's own touch handling never runs and cannot clear the pressed state
@@ -75,13 +75,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                                 // up only at this moment, so the layout must contain
                                                 // done, lay_psbcm and psbcm_b, or this branch throws
                                                 // on the first call made on a null view.
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 // Each completion sets a new listener that replaces
@@ -132,13 +132,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                     if(isPressed5) {
                                         if (isPressed6) {
                                             if (isPressed7) {
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 psbc_b.setOnClickListener(new View.OnClickListener(){
@@ -176,13 +176,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                     if(isPressed5) {
                                         if (isPressed6) {
                                             if (isPressed7) {
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 psbc_b.setOnClickListener(new View.OnClickListener(){
@@ -222,13 +222,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                     if(isPressed5) {
                                         if (isPressed6) {
                                             if (isPressed7) {
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 psbc_b.setOnClickListener(new View.OnClickListener(){
@@ -267,13 +267,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                     if(isPressed4) {
                                         if (isPressed6) {
                                             if (isPressed7) {
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 psbc_b.setOnClickListener(new View.OnClickListener(){
@@ -313,13 +313,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                     if(isPressed4) {
                                         if (isPressed5) {
                                             if (isPressed7) {
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 psbc_b.setOnClickListener(new View.OnClickListener(){
@@ -358,13 +358,13 @@ public class matrice_pikal_poletu extends AppCompatActivity {
                                     if(isPressed4) {
                                         if (isPressed5) {
                                             if (isPressed6) {
-                                                final ImageView img = (ImageView) findViewById(R.id.done);
+                                                final ImageView img = findViewById(R.id.done);
                                                 img.setImageResource(R.drawable.gohome);
 
                                                 View view =  findViewById(R.id.lay_psbcm);
                                                 view.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                                                final Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                                                final Button psbc_b = findViewById(R.id.psbcm_b);
                                                 psbc_b.setVisibility(View.VISIBLE);
 
                                                 psbc_b.setOnClickListener(new View.OnClickListener(){

@@ -37,16 +37,16 @@ public class matrice_pikal_poprijezdu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_pikal_poprijezdu);
 
-        // Each cast needs the matching checkBoxN view in this layout to be a Button. A missing id
+        // Each box needs the matching checkBoxN view in this layout to be a Button. A missing id
         // makes the following setOnTouchListener call throw.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
 
         // The same toggle pattern as the seven-box checklist: returning true for every event keeps
         // the Button's own touch handling from clearing the pressed look, and setPressed shows the

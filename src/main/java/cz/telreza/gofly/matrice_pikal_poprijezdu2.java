@@ -30,14 +30,14 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout must define checkBox1 to checkBox5, done, lay_psbcm and psbcm_b, or the casts
-        // and calls below fail.
+        // The layout must define checkBox1 to checkBox5, done, lay_psbcm and psbcm_b, or the
+        // look-ups and calls below fail.
         setContentView(R.layout.activity_matrice_pikal_poprijezdu2);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
         // Touch listener for box 1. It is the same pattern as boxes 2 to 5, with only the field
         // and view changed.
@@ -61,7 +61,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                         // Background colour for the unlocked state, set together with the image
                         // and the continue button.
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                        Button psbc_b = findViewById(R.id.psbcm_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         // setOnClickListener replaces any earlier listener, so ticking all five
                         // again leaves just one listener on the button.
@@ -95,7 +95,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                        Button psbc_b = findViewById(R.id.psbcm_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -122,7 +122,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                        Button psbc_b = findViewById(R.id.psbcm_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -149,7 +149,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                        Button psbc_b = findViewById(R.id.psbcm_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -176,7 +176,7 @@ public class matrice_pikal_poprijezdu2 extends AppCompatActivity {
                     if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true) {
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        Button psbc_b = (Button) findViewById(R.id.psbcm_b);
+                        Button psbc_b = findViewById(R.id.psbcm_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         psbc_b.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -33,17 +33,17 @@ public class matrice_pikal_take3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_pikal_take3);
 
-        // Each findViewById result is cast without a null check. Every id must exist in
+        // Each findViewById result is used without a null check. Every id must exist in
         // activity_matrice_pikal_take3 or the listener setup below fails.
-        box1 = ((Button) findViewById(R.id.checkBox1));
-        box2 = ((Button) findViewById(R.id.checkBox2));
-        box3 = ((Button) findViewById(R.id.checkBox3));
-        box4 = ((Button) findViewById(R.id.checkBox4));
-        box6 = ((Button) findViewById(R.id.checkBox6));
-        box7 = ((Button) findViewById(R.id.checkBox7));
-        box8 = ((Button) findViewById(R.id.checkBox8));
-        box9 = ((Button) findViewById(R.id.checkBox9));
-        box10 = ((Button) findViewById(R.id.checkBox10));
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
 
         // Each box toggles its pressed state on release; once all boxes are pressed,
         // the "ready to go" image and background color are shown.

@@ -38,18 +38,18 @@ public class matrice_wiris_crash  extends AppCompatActivity {
         setContentView(R.layout.activity_matrice_wiris_crash);
 
         // Initialize checkboxes
-        box01 = (Button) findViewById(R.id.checkBox01);
-        box02 = (Button) findViewById(R.id.checkBox02);
-        box03 = (Button) findViewById(R.id.checkBox03);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
+        box01 = findViewById(R.id.checkBox01);
+        box02 = findViewById(R.id.checkBox02);
+        box03 = findViewById(R.id.checkBox03);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
 
         // Initialize layouts
-        bezeSkod = (RelativeLayout) findViewById(R.id.bezeSkod);
-        seZranenim = (RelativeLayout) findViewById(R.id.seZranenim);
-        seSkodou = (RelativeLayout) findViewById(R.id.seSkodou);
-        seSkodouZranenim = (RelativeLayout) findViewById(R.id.seSkodouZranenim);
-        kontanty = (RelativeLayout) findViewById(R.id.kontakty);
+        bezeSkod = findViewById(R.id.bezeSkod);
+        seZranenim = findViewById(R.id.seZranenim);
+        seSkodou = findViewById(R.id.seSkodou);
+        seSkodouZranenim = findViewById(R.id.seSkodouZranenim);
+        kontanty = findViewById(R.id.kontakty);
 
 
         // Every listener follows this pattern. Returning true consumes the whole gesture, so the

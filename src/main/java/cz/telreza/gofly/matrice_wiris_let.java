@@ -39,14 +39,14 @@ public class matrice_wiris_let extends AppCompatActivity {
         setContentView(R.layout.activity_matrice_wiris_let);
 
         // initialize checkboxes
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
 
 
 
@@ -80,7 +80,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 // The image is made visible and given its drawable on each
                                 // completion. Doing this again is harmless.
                                 mImageView.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -161,7 +161,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -198,7 +198,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -237,7 +237,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -274,7 +274,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -312,7 +312,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -349,7 +349,7 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = (ImageView) findViewById(R.id.done);
+                                ImageView mImageView = findViewById(R.id.done);
                                 mImageView.setVisibility(View.VISIBLE);
                                 mImageView.setImageResource(R.drawable.good_luck);
                             }
@@ -389,9 +389,9 @@ public class matrice_wiris_let extends AppCompatActivity {
     {
         // Hides the led and control images and shows the view with id layout. Repeated calls leave
         // the same state.
-        ImageView mImageView=(ImageView) findViewById(R.id.led);
+        ImageView mImageView=findViewById(R.id.led);
         mImageView.setVisibility(View.GONE);
-        mImageView=(ImageView) findViewById(R.id.control);
+        mImageView=findViewById(R.id.control);
         mImageView.setVisibility(View.GONE);
         View mLayout = findViewById(R.id.layout);
         mLayout.setVisibility(View.VISIBLE);

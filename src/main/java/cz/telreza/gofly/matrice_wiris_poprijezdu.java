@@ -32,14 +32,14 @@ public class matrice_wiris_poprijezdu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_wiris_poprijezdu);
 
-        box1 = (Button)findViewById(R.id.checkBox1);
-        box2 = (Button)findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
-        box4 = (Button)findViewById(R.id.checkBox4);
-        box5 = (Button)findViewById(R.id.checkBox5);
-        box6 = (Button)findViewById(R.id.checkBox6);
-        box7 = (Button)findViewById(R.id.checkBox7);
-        box8 = (Button)findViewById(R.id.checkBox8);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
 
     box1.setOnTouchListener(new View.OnTouchListener() {
         public boolean onTouch(View v, MotionEvent event) {

@@ -36,11 +36,11 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_wiris_poprijezdu2);
-        box1=(Button) findViewById(R.id.checkBox1);
-        box2=(Button) findViewById(R.id.checkBox2);
-        box3=(Button) findViewById(R.id.checkBox3);
-        box4=(Button) findViewById(R.id.checkBox4);
-        box5=(Button) findViewById(R.id.checkBox5);
+        box1=findViewById(R.id.checkBox1);
+        box2=findViewById(R.id.checkBox2);
+        box3=findViewById(R.id.checkBox3);
+        box4=findViewById(R.id.checkBox4);
+        box5=findViewById(R.id.checkBox5);
         // The box toggles only when the finger lifts, so one tap flips it once, however many move
         // events come before the lift.
         box1.setOnTouchListener(new OnTouchListener() {
@@ -53,10 +53,10 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                         // Only an off-to-on change can get here. Turning a box off hides the button
                         // and the image again.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView levituje = (ImageView) findViewById(R.id.done);
+                            ImageView levituje = findViewById(R.id.done);
                             levituje.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b=(Button) findViewById(R.id.psbcm_b);
+                            final Button psbc_b=findViewById(R.id.psbcm_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             // Completing the list again after an uncheck replaces this listener
                             // rather than adding a second one, so one tap still starts one
@@ -93,10 +93,10 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                     if(!isPressed2){
                         isPressed2=true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView levituje = (ImageView) findViewById(R.id.done);
+                            ImageView levituje = findViewById(R.id.done);
                             levituje.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b=(Button) findViewById(R.id.psbcm_b);
+                            final Button psbc_b=findViewById(R.id.psbcm_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 public void onClick(View v) {
@@ -122,10 +122,10 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                     if(!isPressed3){
                         isPressed3=true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5) {
-                            ImageView levituje = (ImageView) findViewById(R.id.done);
+                            ImageView levituje = findViewById(R.id.done);
                             levituje.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b=(Button) findViewById(R.id.psbcm_b);
+                            final Button psbc_b=findViewById(R.id.psbcm_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 public void onClick(View v) {
@@ -153,10 +153,10 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                     if(!isPressed4){
                         isPressed4=true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5) {
-                            ImageView levituje = (ImageView) findViewById(R.id.done);
+                            ImageView levituje = findViewById(R.id.done);
                             levituje.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b=(Button) findViewById(R.id.psbcm_b);
+                            final Button psbc_b=findViewById(R.id.psbcm_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 public void onClick(View v) {
@@ -183,10 +183,10 @@ public class matrice_wiris_poprijezdu2 extends AppCompatActivity {
                         // The extra parentheses do not change the test. It is still a plain AND of
                         // flags 1 to 4.
                         if ((isPressed1 && isPressed2 && isPressed3 && isPressed4) ) {
-                            ImageView levituje = (ImageView) findViewById(R.id.done);
+                            ImageView levituje = findViewById(R.id.done);
                             levituje.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbcm).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b=(Button) findViewById(R.id.psbcm_b);
+                            final Button psbc_b=findViewById(R.id.psbcm_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 public void onClick(View v) {

@@ -27,16 +27,16 @@ public class matrice_wiris_take extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_wiris_take);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
         // The box toggles only when the finger lifts. Returning true consumes the whole gesture,
         // so the Button's own click and pressed handling never run.
         box1.setOnTouchListener(new OnTouchListener() {

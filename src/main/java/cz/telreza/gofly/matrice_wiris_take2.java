@@ -53,15 +53,15 @@ public class matrice_wiris_take2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_wiris_take2);
-        box1 = (Button)findViewById(R.id.checkBox0);
-        box2 = (Button)findViewById(R.id.checkBox1);
-        box3 = (Button)findViewById(R.id.checkBox2);
-        box4 = (Button)findViewById(R.id.checkBox3);
-        box5 = (Button)findViewById(R.id.checkBox4);
-        box7 = (Button)findViewById(R.id.checkBox5);
-        box8 = (Button)findViewById(R.id.checkBox6);
-        box9 = (Button)findViewById(R.id.checkBox7);
-        box10 = (Button)findViewById(R.id.checkBox8);
+        box1 = findViewById(R.id.checkBox0);
+        box2 = findViewById(R.id.checkBox1);
+        box3 = findViewById(R.id.checkBox2);
+        box4 = findViewById(R.id.checkBox3);
+        box5 = findViewById(R.id.checkBox4);
+        box7 = findViewById(R.id.checkBox5);
+        box8 = findViewById(R.id.checkBox6);
+        box9 = findViewById(R.id.checkBox7);
+        box10 = findViewById(R.id.checkBox8);
         // Returning true from onTouch consumes every event, so the Button's own press and click
         // handling never runs. The pressed look comes only from the setPressed call below.
         box1.setOnTouchListener(new View.OnTouchListener(){
@@ -82,11 +82,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                                 // not cached in onCreate. The ids must exist in
                                 // activity_matrice_wiris_take2, or findViewById returns null and
                                 // the calls below throw.
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 // setOnClickListener replaces any earlier listener. Reaching the
                                 // all-checked state again, by unchecking and rechecking a box,
@@ -126,11 +126,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed2 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed3&&isPressed4&&isPressed5&&isPressed7&&isPressed8&&isPressed9&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -160,11 +160,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed3 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed4&&isPressed5&&isPressed7&&isPressed8&&isPressed9&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -194,11 +194,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed4 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed3&&isPressed5&&isPressed7&&isPressed8&&isPressed9&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -228,11 +228,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed5 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed3&&isPressed4&&isPressed7&&isPressed8&&isPressed9&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -262,11 +262,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed7 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed3&&isPressed4&&isPressed5&&isPressed8&&isPressed9&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -296,11 +296,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed8 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed3&&isPressed4&&isPressed5&&isPressed7&&isPressed9&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -330,11 +330,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed9 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed3&&isPressed4&&isPressed5&&isPressed7&&isPressed8&&isPressed10){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -364,11 +364,11 @@ public class matrice_wiris_take2 extends AppCompatActivity {
                             isPressed10 = true;
                             //Check if all boxes are checked
                             if(isPressed1&&isPressed2&&isPressed3&&isPressed4&&isPressed5&&isPressed7&&isPressed8&&isPressed9){
-                                ImageView iv2 = (ImageView)findViewById(R.id.done);
+                                ImageView iv2 = findViewById(R.id.done);
                                 iv2.setImageResource(R.drawable.checked);
                                 View ll = findViewById(R.id.lay_psbcm);
                                 ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                final Button psbc_b = (Button)findViewById(R.id.psbcm_bb);
+                                final Button psbc_b = findViewById(R.id.psbcm_bb);
                                 psbc_b.setVisibility(View.VISIBLE);
                                 psbc_b.setOnClickListener(new View.OnClickListener() {
                                     @Override

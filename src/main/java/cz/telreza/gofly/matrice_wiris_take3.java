@@ -36,14 +36,14 @@ public class matrice_wiris_take3 extends AppCompatActivity {
         setContentView(R.layout.activity_matrice_wiris_take3);
 
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
 
 
         // Each handler flips its own box's flag when the finger lifts. When that flip turns the
@@ -62,9 +62,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         // image and background back.
                         if(isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -89,9 +89,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed3 = true;
                         if(isPressed2 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -109,9 +109,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed4 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -131,9 +131,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed6 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -152,9 +152,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed7 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -173,9 +173,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed8 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -194,9 +194,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed9 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;
@@ -217,9 +217,9 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         // box added to the screen needs its flag added to all of these conditions.
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = (ImageView) findViewById(R.id.donee);
+                            ImageView view1 = findViewById(R.id.donee);
                             view1.setImageResource(R.drawable.rtogo);
-                            View screen = (View)findViewById(R.id.lay_psbcm);
+                            View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                         ;

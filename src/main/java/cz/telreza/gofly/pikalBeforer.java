@@ -19,8 +19,8 @@ public class pikalBeforer extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matrice_beforer);
-        psbm1 = (Button) findViewById(R.id.psbm1);
-        psbm2 = (Button) findViewById(R.id.psbm2);
+        psbm1 = findViewById(R.id.psbm1);
+        psbm2 = findViewById(R.id.psbm2);
 
         // Each click starts a new activity; nothing here finishes this one.
         psbm1.setOnClickListener(new View.OnClickListener() {
