@@ -61,8 +61,8 @@ public class matriceActivity extends AppCompatActivity {
         //cancel the back button
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            Intent mavinit6 = new Intent(matriceActivity.this, MainMenuActivity.class);
-            startActivity(mavinit6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(matriceActivity.this, MainMenuActivity.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
 
   }

@@ -83,8 +83,8 @@ public class matrice_pikal_check extends AppCompatActivity {
 
                             // The panel turns to the done colour together with the checked image,
                             // and it keeps that colour for the rest of the activity's life.
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             // The next button can only be shown from here, when the last box to be
                             // checked completes the set.
@@ -138,8 +138,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -179,8 +179,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -219,8 +219,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -259,8 +259,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -299,8 +299,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -339,8 +339,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -379,8 +379,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);
@@ -419,8 +419,8 @@ public class matrice_pikal_check extends AppCompatActivity {
                             ImageView doneImage = findViewById(R.id.done);
                             doneImage.setImageResource(R.drawable.checked);
 
-                            View penelAll = findViewById(R.id.lay_psbcm);
-                            penelAll.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbcm);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button nextpage = findViewById(R.id.psbcm_b);
                             nextpage.setVisibility(View.VISIBLE);

@@ -74,10 +74,10 @@ public class matrice_wiris_let extends AppCompatActivity {
                             // conditions.
                             if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
+                                View panel = findViewById(R.id.lay_psbcm);
                                 // The string is in #RRGGBB form. Color.parseColor throws
                                 // IllegalArgumentException on a malformed value.
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -119,8 +119,8 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                             if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -157,8 +157,8 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                             if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -194,8 +194,8 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                             if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -233,8 +233,8 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                             if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -270,8 +270,8 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                             if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -308,8 +308,8 @@ public class matrice_wiris_let extends AppCompatActivity {
                             if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed8) {
                                 
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);
@@ -345,8 +345,8 @@ public class matrice_wiris_let extends AppCompatActivity {
 
                             if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7) {
                                 // Background color
-                                View mainRL = findViewById(R.id.lay_psbcm);
-                                mainRL.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                                View panel = findViewById(R.id.lay_psbcm);
+                                panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
                                 ImageView mImageView = findViewById(R.id.done);

@@ -392,13 +392,12 @@ public class matrice_wiris_take2 extends AppCompatActivity {
 
     }
     /**
-     * Back (key code 4) reopens matrice_wiris_take, closing this screen; other keys keep their
-     * default handling.
+     * Back reopens matrice_wiris_take, closing this screen; other keys keep their default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         //To processing when click hard on button
-        if(keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Intent Intent1 = new Intent(this, matrice_wiris_take.class);
             startActivity(Intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();

@@ -62,8 +62,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         // image and background back.
                         if(isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -89,8 +89,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed3 = true;
                         if(isPressed2 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -109,8 +109,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed4 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -131,8 +131,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed6 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -152,8 +152,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed7 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -173,8 +173,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed8 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed9 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -194,8 +194,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         isPressed9 = true;
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed10 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -217,8 +217,8 @@ public class matrice_wiris_take3 extends AppCompatActivity {
                         // box added to the screen needs its flag added to all of these conditions.
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
                             // Stuff that updates the UI
-                            ImageView view1 = findViewById(R.id.donee);
-                            view1.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             View screen = findViewById(R.id.lay_psbcm);
                             screen.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }

@@ -46,8 +46,8 @@ public class pikalBeforer extends AppCompatActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            Intent k = new Intent(this, matriceWiris.class);
-            startActivity(k.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(this, matriceWiris.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
 
 
