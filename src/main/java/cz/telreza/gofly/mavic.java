@@ -19,9 +19,9 @@ public class mavic extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic);
 
-        mav1 = (Button) findViewById(R.id.mav1);
-        mav2 = (Button) findViewById(R.id.mav2);
-        mav3 = (Button) findViewById(R.id.mav3);
+        mav1 = findViewById(R.id.mav1);
+        mav2 = findViewById(R.id.mav2);
+        mav3 = findViewById(R.id.mav3);
 
         mav1.setOnClickListener(new View.OnClickListener() {
             @Override

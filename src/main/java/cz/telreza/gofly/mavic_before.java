@@ -18,8 +18,8 @@ public class mavic_before extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_before);
 
-        mavi_zk1 = (Button) findViewById(R.id.mavi_zk1);
-        mavi_zk2 = (Button) findViewById(R.id.mavi_zk2);
+        mavi_zk1 = findViewById(R.id.mavi_zk1);
+        mavi_zk2 = findViewById(R.id.mavi_zk2);
 
         mavi_zk1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,13 +43,13 @@ public class mavic_check extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_check);
 
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
 
         // Each handler toggles its own flag. It tests the other flags only on the tap that ticks
         // its box, and only against the flags listed in that handler.
@@ -73,7 +73,7 @@ public class mavic_check extends AppCompatActivity {
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             // Revealing pb here is the only path in this class to mavic_take.
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             // setOnClickListener replaces any earlier listener. Reaching
@@ -123,7 +123,7 @@ public class mavic_check extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             pb.setOnClickListener(new View.OnClickListener() {
@@ -162,7 +162,7 @@ public class mavic_check extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             pb.setOnClickListener(new View.OnClickListener() {
@@ -201,7 +201,7 @@ public class mavic_check extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             pb.setOnClickListener(new View.OnClickListener() {
@@ -241,7 +241,7 @@ public class mavic_check extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             pb.setOnClickListener(new View.OnClickListener() {
@@ -281,7 +281,7 @@ public class mavic_check extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             pb.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +320,7 @@ public class mavic_check extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button pb = (Button) findViewById(R.id.psbc_b);
+                            final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
 
                             pb.setOnClickListener(new View.OnClickListener() {

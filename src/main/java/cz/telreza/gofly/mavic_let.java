@@ -40,11 +40,11 @@ public class mavic_let extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_let);
 
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
         box1.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -59,7 +59,7 @@ public class mavic_let extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final ImageView im = (ImageView) findViewById(R.id.done);
+                            final ImageView im = findViewById(R.id.done);
 
                             // The done image is made visible only from these completion branches.
                             im.setVisibility(View.VISIBLE);
@@ -91,7 +91,7 @@ public class mavic_let extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final ImageView im = (ImageView) findViewById(R.id.done);
+                            final ImageView im = findViewById(R.id.done);
 
                             im.setVisibility(View.VISIBLE);
 
@@ -119,7 +119,7 @@ public class mavic_let extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final ImageView im = (ImageView) findViewById(R.id.done);
+                            final ImageView im = findViewById(R.id.done);
 
                             im.setVisibility(View.VISIBLE);
 
@@ -151,7 +151,7 @@ public class mavic_let extends AppCompatActivity {
                             View ActionBar1 = findViewById(R.id.lay_psbc);
                             ActionBar1.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final ImageView im = (ImageView) findViewById(R.id.done);
+                            final ImageView im = findViewById(R.id.done);
 
                             im.setVisibility(View.VISIBLE);
 
@@ -178,7 +178,7 @@ public class mavic_let extends AppCompatActivity {
                             View ActionBar = findViewById(R.id.lay_psbc);
                             ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final ImageView im = (ImageView) findViewById(R.id.done);
+                            final ImageView im = findViewById(R.id.done);
 
                             im.setVisibility(View.VISIBLE);
 

@@ -23,9 +23,9 @@ public class mavic_namiste extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_namiste);
 
-        mavi1 = (Button) findViewById(R.id.mavi1);
-        mavi2 = (Button) findViewById(R.id.mavi2);
-        mavi3 = (Button) findViewById(R.id.mavi3);
+        mavi1 = findViewById(R.id.mavi1);
+        mavi2 = findViewById(R.id.mavi2);
+        mavi3 = findViewById(R.id.mavi3);
 
 
 

@@ -51,20 +51,20 @@ public class mavic_take extends AppCompatActivity {
 
         // These lookups must run after setContentView. Before it they find no views, and the
         // listeners below would be registered on null.
-        box1 = (Button)findViewById(R.id.checkBox1);
-        box2 = (Button)findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
-        box4 = (Button)findViewById(R.id.checkBox4);
-        box5 = (Button)findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
         // From here the field numbers run one ahead of the layout ids: box7 through box12 are
         // bound to checkBox6 through checkBox11. Keep this offset in mind when matching a field to
         // its view.
-        box7 = (Button)findViewById(R.id.checkBox6);
-        box8 = (Button)findViewById(R.id.checkBox7);
-        box9 = (Button)findViewById(R.id.checkBox8);
-        box10 = (Button)findViewById(R.id.checkBox9);
-        box11 = (Button)findViewById(R.id.checkBox10);
-        box12 = (Button)findViewById(R.id.checkBox11);
+        box7 = findViewById(R.id.checkBox6);
+        box8 = findViewById(R.id.checkBox7);
+        box9 = findViewById(R.id.checkBox8);
+        box10 = findViewById(R.id.checkBox9);
+        box11 = findViewById(R.id.checkBox10);
+        box12 = findViewById(R.id.checkBox11);
 
         //POĆÍTÁNÍ ODKLIKNUTÝCH BOXŮ
         box1.setOnTouchListener(new View.OnTouchListener() {
@@ -84,13 +84,13 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             // Each reveal looks its views up again instead of keeping them in
                             // fields. All eleven listeners share this same block.
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             // parseColor accepts this #RRGGBB form. Any change to the string must
                             // keep a form it can parse, or the reveal throws.
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             // setOnClickListener replaces any earlier listener, so running the
                             // reveal again leaves just one handler on the button. The next screen
@@ -132,11 +132,11 @@ public class mavic_take extends AppCompatActivity {
                         isPressed2 = true;
                         // Same completion check as for box1, with box2's own flag left out.
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -165,11 +165,11 @@ public class mavic_take extends AppCompatActivity {
                         isPressed3 = true;
                         // Same completion check, with box3's own flag left out.
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -198,11 +198,11 @@ public class mavic_take extends AppCompatActivity {
                         isPressed4 = true;
                         // Same completion check, with box4's own flag left out.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -231,11 +231,11 @@ public class mavic_take extends AppCompatActivity {
                         isPressed5 = true;
                         // Same completion check, with box5's own flag left out.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -265,11 +265,11 @@ public class mavic_take extends AppCompatActivity {
                         // Same completion check, with isPressed7 left out. This listener belongs
                         // to the box bound to checkBox6.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -299,11 +299,11 @@ public class mavic_take extends AppCompatActivity {
                         // Same completion check, with isPressed8 left out. This listener belongs
                         // to the box bound to checkBox7.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -333,11 +333,11 @@ public class mavic_take extends AppCompatActivity {
                         // Same completion check, with isPressed9 left out. This listener belongs
                         // to the box bound to checkBox8.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed10 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -367,11 +367,11 @@ public class mavic_take extends AppCompatActivity {
                         // Same completion check, with isPressed10 left out. This listener belongs
                         // to the box bound to checkBox9.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed11 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -401,11 +401,11 @@ public class mavic_take extends AppCompatActivity {
                         // Same completion check, with isPressed11 left out. This listener belongs
                         // to the box bound to checkBox10.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed12){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -435,11 +435,11 @@ public class mavic_take extends AppCompatActivity {
                         // Same completion check, with isPressed12 left out. This listener belongs
                         // to the box bound to checkBox11.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11){
-                            ImageView done = (ImageView)findViewById(R.id.done);
+                            ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
                             View v1 = findViewById(R.id.lay_psbc);
                             v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -41,17 +41,17 @@ public class mavic_ts_check extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The casts assume checkBox1 to checkBox8 are Buttons in this layout. The listeners also
+        // The boxes assume checkBox1 to checkBox8 are Buttons in this layout. The listeners also
         // look up done, lay_psbc and psbc_b in the same layout.
         setContentView(R.layout.activity_mavic_ts_check);
-        box1=(Button)findViewById(R.id.checkBox1);
-        box2=(Button)findViewById(R.id.checkBox2);
-        box3=(Button)findViewById(R.id.checkBox3);
-        box4=(Button)findViewById(R.id.checkBox4);
-        box5=(Button)findViewById(R.id.checkBox5);
-        box6=(Button)findViewById(R.id.checkBox6);
-        box7=(Button)findViewById(R.id.checkBox7);
-        box8=(Button)findViewById(R.id.checkBox8);
+        box1=findViewById(R.id.checkBox1);
+        box2=findViewById(R.id.checkBox2);
+        box3=findViewById(R.id.checkBox3);
+        box4=findViewById(R.id.checkBox4);
+        box5=findViewById(R.id.checkBox5);
+        box6=findViewById(R.id.checkBox6);
+        box7=findViewById(R.id.checkBox7);
+        box8=findViewById(R.id.checkBox8);
 
 
 
@@ -72,10 +72,10 @@ public class mavic_ts_check extends AppCompatActivity {
                         // background and the button.
                         if ( isPressed2 == true && isPressed3 == true && isPressed4 == true&& isPressed7 == true&& isPressed8 == true) {
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 // Every completion sets a fresh click listener, which replaces the
                                 // earlier one. A click therefore still starts a single
@@ -115,10 +115,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if ( isPressed1 == true && isPressed3 == true &&isPressed4 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -149,10 +149,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if ( isPressed1 == true && isPressed2 == true &&isPressed4 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -183,10 +183,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -218,10 +218,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Ticking box 5 last completes the list only when every box is ticked.
                             if ( isPressed1 == true && isPressed2 == true &&isPressed6 == true&&isPressed3 == true && isPressed4 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -252,10 +252,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // 6.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed4 == true&&isPressed5 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -285,10 +285,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed4 == true&& isPressed8 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override
@@ -318,10 +318,10 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed4 == true&&isPressed7 == true)
                             {
-                                ImageView ikona = (ImageView)findViewById(R.id.done);
+                                ImageView ikona = findViewById(R.id.done);
                                 ikona.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                Button psbc=(Button)findViewById(R.id.psbc_b);
+                                Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
                                 psbc.setOnClickListener(new View.OnClickListener() {
                                     @Override

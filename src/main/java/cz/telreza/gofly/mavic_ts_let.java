@@ -36,11 +36,11 @@ public class mavic_ts_let extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_let);
-        box1=(Button)findViewById(R.id.checkBox1);
-        box2=(Button)findViewById(R.id.checkBox2);
-        box3=(Button)findViewById(R.id.checkBox3);
-        box4=(Button)findViewById(R.id.checkBox4);
-        box5=(Button)findViewById(R.id.checkBox5);
+        box1=findViewById(R.id.checkBox1);
+        box2=findViewById(R.id.checkBox2);
+        box3=findViewById(R.id.checkBox3);
+        box4=findViewById(R.id.checkBox4);
+        box5=findViewById(R.id.checkBox5);
 
             box1.setOnTouchListener(new View.OnTouchListener() {
 
@@ -60,7 +60,7 @@ public class mavic_ts_let extends AppCompatActivity {
                             if ( isPressed2 == true && isPressed3 == true && isPressed4 == true&& isPressed5 == true ) {
                             {
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                ImageView home =(ImageView)findViewById(R.id.done);
+                                ImageView home =findViewById(R.id.done);
                                 home.setVisibility(View.VISIBLE);
                                 home.setImageResource(R.drawable.good_luck);
 
@@ -90,7 +90,7 @@ public class mavic_ts_let extends AppCompatActivity {
                             if ( isPressed1 == true && isPressed3 == true && isPressed4 == true&& isPressed5 == true ) {
                                 {
                                     (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                    ImageView home =(ImageView)findViewById(R.id.done);
+                                    ImageView home =findViewById(R.id.done);
                                     home.setVisibility(View.VISIBLE);
                                     home.setImageResource(R.drawable.good_luck);
                                 }
@@ -116,7 +116,7 @@ public class mavic_ts_let extends AppCompatActivity {
                             if ( isPressed1 == true && isPressed2 == true && isPressed4 == true&& isPressed5 == true ) {
                                 {
                                     (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                    ImageView home =(ImageView)findViewById(R.id.done);
+                                    ImageView home =findViewById(R.id.done);
                                     home.setVisibility(View.VISIBLE);
                                     home.setImageResource(R.drawable.good_luck);
                                 }
@@ -144,7 +144,7 @@ public class mavic_ts_let extends AppCompatActivity {
                             if (isPressed1 == true && isPressed2 == true && isPressed3 == true&& isPressed5 == true ) {
                             {
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                ImageView home =(ImageView)findViewById(R.id.done);
+                                ImageView home =findViewById(R.id.done);
                                 home.setVisibility(View.VISIBLE);
                                 home.setImageResource(R.drawable.good_luck);
                             }
@@ -171,7 +171,7 @@ public class mavic_ts_let extends AppCompatActivity {
                             if ( isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true ) {
                                 {
                                     (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                    ImageView home =(ImageView)findViewById(R.id.done);
+                                    ImageView home =findViewById(R.id.done);
                                     home.setVisibility(View.VISIBLE);
                                     home.setImageResource(R.drawable.good_luck);
                                 }

@@ -21,9 +21,9 @@ public class mavic_ts_namiste extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_ts_namiste);
-        mavi_tam1=(Button)findViewById(R.id.mavi_tam1);
-        mavi_tam2=(Button)findViewById(R.id.mavi_tam2);
-        mavi_tam3=(Button)findViewById(R.id.mavi_tam3);
+        mavi_tam1=findViewById(R.id.mavi_tam1);
+        mavi_tam2=findViewById(R.id.mavi_tam2);
+        mavi_tam3=findViewById(R.id.mavi_tam3);
 
         mavi_tam1.setOnClickListener(new View.OnClickListener() {
             @Override

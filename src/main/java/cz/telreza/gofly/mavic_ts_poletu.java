@@ -25,9 +25,9 @@ public class mavic_ts_poletu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_ts_poletu);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
         box3.setOnTouchListener(new Button.OnTouchListener() {
             public boolean onTouch(View v, MotionEvent m) {
                 // Only the finger lift toggles, so one tap flips the state once. Down and move
@@ -41,7 +41,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                     } else{if (isPressed4 == true && isPressed5 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         // Each completing tap sets this listener again, replacing the previous
                         // one, so one click starts diary once.
@@ -70,7 +70,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                     } else{if (isPressed3 == true && isPressed5 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         psbc.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -95,7 +95,7 @@ public class mavic_ts_poletu extends AppCompatActivity {
                     } else{if (isPressed3 == true && isPressed4 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.gohome);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         psbc.setOnClickListener(new View.OnClickListener() {
                             @Override

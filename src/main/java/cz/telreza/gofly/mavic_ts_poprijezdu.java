@@ -25,11 +25,11 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_ts_poprijezdu);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
         // All five listeners share this pattern, and each tests the other four flags. For example,
         // with 1, 2, 4 and 5 checked, lifting on box 3 brings up the completion state. Checking in
         // any order works, because whichever box is checked last runs the test.
@@ -45,7 +45,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                     } else{if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         // A repeated completion sets a new listener that replaces the old one, so
                         // a click still starts mavic_ts_let only once.
@@ -75,7 +75,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                     } else{if (isPressed1 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         psbc.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -101,7 +101,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                     } else{if (isPressed1 == true && isPressed2 == true && isPressed4 == true && isPressed5 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         psbc.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -126,7 +126,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                     } else{if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed5 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         psbc.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -151,7 +151,7 @@ public class mavic_ts_poprijezdu extends AppCompatActivity {
                     } else{if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true){
                         ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc = ((Button) findViewById(R.id.psbc_b));
+                        final Button psbc = findViewById(R.id.psbc_b);
                         psbc.setVisibility(View.VISIBLE);
                         psbc.setOnClickListener(new View.OnClickListener() {
                             @Override

@@ -30,13 +30,13 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_ts_zpetkancl);
 
-        box51 = (Button) findViewById(R.id.checkBox51);
-        box61 = (Button) findViewById(R.id.checkBox61);
-        box71 = (Button) findViewById(R.id.checkBox71);
-        box81 = (Button) findViewById(R.id.checkBox81);
-        box91 = (Button) findViewById(R.id.checkBox91);
-        box101 = (Button) findViewById(R.id.checkBox101);
-        box111 = (Button) findViewById(R.id.checkBox111);
+        box51 = findViewById(R.id.checkBox51);
+        box61 = findViewById(R.id.checkBox61);
+        box71 = findViewById(R.id.checkBox71);
+        box81 = findViewById(R.id.checkBox81);
+        box91 = findViewById(R.id.checkBox91);
+        box101 = findViewById(R.id.checkBox101);
+        box111 = findViewById(R.id.checkBox111);
 
         // Acts only on ACTION_UP, so one tap toggles once. Returning true for every action
         // consumes the whole touch, so the Button's own press and click handling never runs. The
@@ -54,7 +54,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed51 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                         }
                     } else {
@@ -85,7 +85,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed61 = true;
                         if(isPressed51 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                         }
                     } else {
@@ -114,7 +114,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed71 = true;
                         if(isPressed61 && isPressed51 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                             View req = findViewById(R.id.lay_back);
                             req.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -143,7 +143,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed81 = true;
                         if(isPressed61 && isPressed71 && isPressed51 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                             View req = findViewById(R.id.lay_back);
                             req.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -171,7 +171,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed91 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed51 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                             View req = findViewById(R.id.lay_back);
                             req.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -199,7 +199,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed101 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed51 && isPressed111)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                             View req = findViewById(R.id.lay_back);
                             req.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -227,7 +227,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed111 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed51)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                             View req = findViewById(R.id.lay_back);
                             req.setBackgroundColor(Color.parseColor("#2e9b9e"));

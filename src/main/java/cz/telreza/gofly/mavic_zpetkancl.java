@@ -23,9 +23,9 @@ public class mavic_zpetkancl extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mavic_zpetkancl);
-        box62 = (Button) findViewById(R.id.checkBox62);
-        box61 = (Button) findViewById(R.id.checkBox61);
-        box71 = (Button) findViewById(R.id.checkBox71);
+        box62 = findViewById(R.id.checkBox62);
+        box61 = findViewById(R.id.checkBox61);
+        box71 = findViewById(R.id.checkBox71);
 
         // Only ACTION_UP toggles. Returning true consumes the whole touch, so setPressed is what
         // shows the tick.
@@ -41,7 +41,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
                         isPressed62 = true;
                         if(isPressed61 && isPressed71)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                         }
                     } else {
@@ -68,7 +68,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
                         isPressed61 = true;
                         if(isPressed62 && isPressed71)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                         }
                     } else {
@@ -97,7 +97,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
                         isPressed71 = true;
                         if(isPressed62 && isPressed61)
                         {
-                            ImageView imd = (ImageView) findViewById(R.id.done);
+                            ImageView imd = findViewById(R.id.done);
                             imd.setImageResource(R.drawable.goodjob);
                             View req = findViewById(R.id.lay_back);
                             req.setBackgroundColor(Color.parseColor("#2e9b9e"));
