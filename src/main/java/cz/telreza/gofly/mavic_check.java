@@ -67,10 +67,10 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav√≠me modrou
-                            View ActionBar = findViewById(R.id.lay_psbc);
+                            View panel = findViewById(R.id.lay_psbc);
                             // The header is recoloured only on completion, and nothing in this
                             // class sets it back.
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             // Revealing pb here is the only path in this class to mavic_take.
                             final Button pb = findViewById(R.id.psbc_b);
@@ -120,8 +120,8 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav Ctverec.
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
@@ -159,8 +159,8 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav Ctverec.
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
@@ -198,8 +198,8 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav Ctverec.
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
@@ -238,8 +238,8 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav Ctverec.
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
@@ -278,8 +278,8 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav Ctverec.
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);
@@ -317,8 +317,8 @@ public class mavic_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
 
                             // Nastav Ctverec.
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final Button pb = findViewById(R.id.psbc_b);
                             pb.setVisibility(View.VISIBLE);

@@ -56,8 +56,8 @@ public class mavic_let extends AppCompatActivity {
                         isPressed1 = true;
                         if (isPressed2==true && isPressed3==true && isPressed4==true && isPressed5==true)
                         {
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final ImageView im = findViewById(R.id.done);
 
@@ -88,8 +88,8 @@ public class mavic_let extends AppCompatActivity {
                         isPressed2 = true;
                         if (isPressed1==true && isPressed3==true && isPressed4==true && isPressed5==true)
                         {
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final ImageView im = findViewById(R.id.done);
 
@@ -116,8 +116,8 @@ public class mavic_let extends AppCompatActivity {
                         isPressed3 = true;
                         if (isPressed1==true && isPressed2==true && isPressed4==true && isPressed5==true)
                         {
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final ImageView im = findViewById(R.id.done);
 
@@ -143,13 +143,13 @@ public class mavic_let extends AppCompatActivity {
                     if(isPressed4 == false){
                         // Ticking box 4 also recolours but4. Unticking leaves that colour in
                         // place.
-                        View ActionBar = findViewById(R.id.but4);
-                        ActionBar.setBackgroundColor(Color.parseColor("#1d2536"));
+                        View but4 = findViewById(R.id.but4);
+                        but4.setBackgroundColor(Color.parseColor("#1d2536"));
                         isPressed4 = true;
                         if (isPressed1==true && isPressed2==true && isPressed3==true && isPressed5==true)
                         {
-                            View ActionBar1 = findViewById(R.id.lay_psbc);
-                            ActionBar1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final ImageView im = findViewById(R.id.done);
 
@@ -175,8 +175,8 @@ public class mavic_let extends AppCompatActivity {
                     if (isPressed5 == false) {
                         isPressed5 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true) {
-                            View ActionBar = findViewById(R.id.lay_psbc);
-                            ActionBar.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             final ImageView im = findViewById(R.id.done);
 

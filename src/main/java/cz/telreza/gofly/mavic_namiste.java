@@ -69,8 +69,8 @@ public class mavic_namiste extends AppCompatActivity {
 
             case KeyEvent.KEYCODE_BACK:
 
-                Intent Enterprise = new Intent(mavic_namiste.this, mavic.class);
-                startActivity(Enterprise.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                Intent intent = new Intent(mavic_namiste.this, mavic.class);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
 
                 break;

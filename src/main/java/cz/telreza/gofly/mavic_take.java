@@ -86,10 +86,10 @@ public class mavic_take extends AppCompatActivity {
                             // fields. All eleven listeners share this same block.
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
+                            View panel = findViewById(R.id.lay_psbc);
                             // parseColor accepts this #RRGGBB form. Any change to the string must
                             // keep a form it can parse, or the reveal throws.
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             // setOnClickListener replaces any earlier listener, so running the
@@ -134,8 +134,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -167,8 +167,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -200,8 +200,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -233,8 +233,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -267,8 +267,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed8 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -301,8 +301,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed9 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -335,8 +335,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed10 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -369,8 +369,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed11 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -403,8 +403,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed12){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -437,8 +437,8 @@ public class mavic_take extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10 && isPressed11){
                             ImageView done = findViewById(R.id.done);
                             done.setImageResource(R.drawable.checked);
-                            View v1 = findViewById(R.id.lay_psbc);
-                            v1.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {

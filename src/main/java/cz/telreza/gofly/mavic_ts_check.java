@@ -72,8 +72,8 @@ public class mavic_ts_check extends AppCompatActivity {
                         // background and the button.
                         if ( isPressed2 == true && isPressed3 == true && isPressed4 == true&& isPressed7 == true&& isPressed8 == true) {
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -115,8 +115,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if ( isPressed1 == true && isPressed3 == true &&isPressed4 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -149,8 +149,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if ( isPressed1 == true && isPressed2 == true &&isPressed4 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -183,8 +183,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -218,8 +218,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Ticking box 5 last completes the list only when every box is ticked.
                             if ( isPressed1 == true && isPressed2 == true &&isPressed6 == true&&isPressed3 == true && isPressed4 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -252,8 +252,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // 6.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed4 == true&&isPressed5 == true&&isPressed7 == true&&isPressed8 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -285,8 +285,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed4 == true&& isPressed8 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);
@@ -318,8 +318,8 @@ public class mavic_ts_check extends AppCompatActivity {
                             // Same six-box rule as box 1, with boxes 5 and 6 not consulted.
                             if (isPressed1 == true && isPressed2 == true &&isPressed3 == true&&isPressed4 == true&&isPressed7 == true)
                             {
-                                ImageView ikona = findViewById(R.id.done);
-                                ikona.setImageResource(R.drawable.checked);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setImageResource(R.drawable.checked);
                                 (findViewById(R.id.lay_psbc)).setBackgroundColor(Color.parseColor("#2e9b9e"));
                                 Button psbc=findViewById(R.id.psbc_b);
                                 psbc.setVisibility(View.VISIBLE);

@@ -54,8 +54,8 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed51 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     } else {
                         isPressed51 = false;
@@ -85,8 +85,8 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed61 = true;
                         if(isPressed51 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     } else {
                         isPressed61 = false;
@@ -114,10 +114,10 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed71 = true;
                         if(isPressed61 && isPressed51 && isPressed81 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
-                            View req = findViewById(R.id.lay_back);
-                            req.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
+                            View panel = findViewById(R.id.lay_back);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     } else {
                         isPressed71 = false;
@@ -143,10 +143,10 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed81 = true;
                         if(isPressed61 && isPressed71 && isPressed51 && isPressed91 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
-                            View req = findViewById(R.id.lay_back);
-                            req.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
+                            View panel = findViewById(R.id.lay_back);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     } else {
                         isPressed81 = false;
@@ -171,10 +171,10 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed91 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed51 && isPressed101 && isPressed111)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
-                            View req = findViewById(R.id.lay_back);
-                            req.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
+                            View panel = findViewById(R.id.lay_back);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     } else {
                         isPressed91 = false;
@@ -199,10 +199,10 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed101 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed51 && isPressed111)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
-                            View req = findViewById(R.id.lay_back);
-                            req.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
+                            View panel = findViewById(R.id.lay_back);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     } else {
                         isPressed101 = false;
@@ -227,10 +227,10 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
                         isPressed111 = true;
                         if(isPressed61 && isPressed71 && isPressed81 && isPressed91 && isPressed101 && isPressed51)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
-                            View req = findViewById(R.id.lay_back);
-                            req.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
+                            View panel = findViewById(R.id.lay_back);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     } else {
                         isPressed111 = false;

@@ -41,8 +41,8 @@ public class mavic_zpetkancl extends AppCompatActivity {
                         isPressed62 = true;
                         if(isPressed61 && isPressed71)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     } else {
                         isPressed62 = false;
@@ -68,8 +68,8 @@ public class mavic_zpetkancl extends AppCompatActivity {
                         isPressed61 = true;
                         if(isPressed62 && isPressed71)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     } else {
                         isPressed61 = false;
@@ -97,10 +97,10 @@ public class mavic_zpetkancl extends AppCompatActivity {
                         isPressed71 = true;
                         if(isPressed62 && isPressed61)
                         {
-                            ImageView imd = findViewById(R.id.done);
-                            imd.setImageResource(R.drawable.goodjob);
-                            View req = findViewById(R.id.lay_back);
-                            req.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
+                            View panel = findViewById(R.id.lay_back);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     } else {
                         isPressed71 = false;
