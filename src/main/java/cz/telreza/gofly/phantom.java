@@ -19,10 +19,10 @@ public class phantom extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom);
 
-        ph1 = (Button) findViewById(R.id.ph1);
-        ph2 = (Button) findViewById(R.id.ph2);
-        ph3 = (Button) findViewById(R.id.ph3);
-        ph4 = (Button) findViewById(R.id.ph4);
+        ph1 = findViewById(R.id.ph1);
+        ph2 = findViewById(R.id.ph2);
+        ph3 = findViewById(R.id.ph3);
+        ph4 = findViewById(R.id.ph4);
 
         // No finish() follows, so this menu stays on the stack under the started screen.
         ph1.setOnClickListener( new View.OnClickListener() {

@@ -69,7 +69,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true){
                             // The ids done, lay_psbc and psbc_b must exist in the layout set in
                             // onCreate, or these lookups return null and the calls on them throw.
-                            ImageView image1 = (ImageView) findViewById(R.id.done);
+                            ImageView image1 = findViewById(R.id.done);
                             image1.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             // parseColor accepts this #RRGGBB form; a malformed string would throw
@@ -114,7 +114,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed2 = true;
                         // Same test as for box 1, with this box's own flag left out.
                         if (isPressed1 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image2 = (ImageView) findViewById(R.id.done);
+                            ImageView image2 = findViewById(R.id.done);
                             image2.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -147,7 +147,7 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed3 == false) {
                         isPressed3 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image3 = (ImageView) findViewById(R.id.done);
+                            ImageView image3 = findViewById(R.id.done);
                             image3.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -180,7 +180,7 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed4 == false) {
                         isPressed4 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image4 = (ImageView) findViewById(R.id.done);
+                            ImageView image4 = findViewById(R.id.done);
                             image4.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -213,7 +213,7 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed5 == false) {
                         isPressed5 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true  && isPressed7 == true && isPressed8 == true){
-                            ImageView image5 = (ImageView) findViewById(R.id.done);
+                            ImageView image5 = findViewById(R.id.done);
                             image5.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -246,7 +246,7 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed6 == false) {
                         isPressed6 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image6 = (ImageView) findViewById(R.id.done);
+                            ImageView image6 = findViewById(R.id.done);
                             image6.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -279,7 +279,7 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed7 == false) {
                         isPressed7 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true  && isPressed8 == true){
-                            ImageView image7 = (ImageView) findViewById(R.id.done);
+                            ImageView image7 = findViewById(R.id.done);
                             image7.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
@@ -314,7 +314,7 @@ public class phantom_seq_check extends AppCompatActivity {
                         // The last box repeats the same steps, so any change to the completion
                         // steps has to be made in all eight listeners.
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true  && isPressed7 == true){
-                            ImageView image8 = (ImageView) findViewById(R.id.done);
+                            ImageView image8 = findViewById(R.id.done);
                             image8.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));

@@ -36,14 +36,14 @@ public class phantom_seq_let2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_let2);
 
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        bControl = (Button) findViewById(R.id.psm_control);
-        bLed = (Button) findViewById(R.id.psm_led);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        bControl = findViewById(R.id.psm_control);
+        bLed = findViewById(R.id.psm_led);
 
         box1.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -59,7 +59,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed2  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -91,7 +91,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -117,7 +117,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -143,7 +143,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed3 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -168,7 +168,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed3 && isPressed4 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -194,7 +194,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed3 && isPressed4 && isPressed5 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                             box6.setPressed(true);
@@ -218,7 +218,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
             public void onClick(View v) {
                 // The control image shares its id with the view that the finish step sets to GONE,
                 // so finishing the sequence also closes this overlay.
-                ImageView home = (ImageView) findViewById(R.id.control);
+                ImageView home = findViewById(R.id.control);
                 home.setVisibility(View.VISIBLE);
                 home.setImageResource(R.drawable.controls);
 
@@ -232,7 +232,7 @@ public class phantom_seq_let2 extends AppCompatActivity {
                 // The whole main layout is hidden behind the LED image, so hideIm must make it
                 // visible again.
                 findViewById(R.id.layout).setVisibility(View.GONE);
-                ImageView home = (ImageView) findViewById(R.id.led);
+                ImageView home = findViewById(R.id.led);
                 home.setVisibility(View.VISIBLE);
                 home.setImageResource(R.drawable.led);
 
@@ -255,9 +255,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
     public void hideIm(View view){
         // Hides both overlay images, so one handler closes whichever of the LED or control screens
         // is open.
-        ImageView imageView = (ImageView) findViewById(R.id.led);
+        ImageView imageView = findViewById(R.id.led);
         imageView.setVisibility(View.GONE);
-        ImageView imageView2 = (ImageView) findViewById(R.id.control);
+        ImageView imageView2 = findViewById(R.id.control);
         imageView2.setVisibility(View.GONE);
         findViewById(R.id.layout).setVisibility(View.VISIBLE);
     }

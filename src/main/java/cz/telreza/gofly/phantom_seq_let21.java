@@ -32,18 +32,18 @@ public class phantom_seq_let21 extends AppCompatActivity {
         setContentView(R.layout.activity_phantom_seq_let21);
 
 
-        // These layout ids are named checkBox, but the views are used only as Button. The casts
+        // These layout ids are named checkBox, but the views are used only as Button. The fields
         // require each view to be a Button or a subclass.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
-        bLed = (Button) findViewById(R.id.psm_led);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
+        bLed = findViewById(R.id.psm_led);
 
 
         // Every box listener has the same shape. A release toggles that box's flag, the new flag

@@ -41,15 +41,15 @@ public class phantom_seq_let22 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_let22);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
 
-        bControl = (Button) findViewById(R.id.psm_control);
-        bLed = (Button) findViewById(R.id.psm_led);
+        bControl = findViewById(R.id.psm_control);
+        bLed = findViewById(R.id.psm_led);
         // Only ACTION_UP flips the flag, so one tap toggles a box once. Returning true for every
         // event keeps the Button's own touch handling from running, so the setPressed call below
         // is what gives the box its pressed look.
@@ -67,7 +67,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setVisibility(View.VISIBLE);
                             h.setImageResource(R.drawable.good_luck);
                         }
@@ -97,7 +97,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setVisibility(View.VISIBLE);
                             h.setImageResource(R.drawable.good_luck);
                         }
@@ -122,7 +122,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setVisibility(View.VISIBLE);
                             h.setImageResource(R.drawable.good_luck);
                         }
@@ -146,7 +146,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setVisibility(View.VISIBLE);
                             h.setImageResource(R.drawable.good_luck);
 
@@ -172,7 +172,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setVisibility(View.VISIBLE);
                             h.setImageResource(R.drawable.good_luck);
                         }
@@ -197,7 +197,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setVisibility(View.VISIBLE);
                             h.setImageResource(R.drawable.good_luck);
                             box6.setPressed(true);
@@ -218,7 +218,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
         bControl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ImageView h = (ImageView) findViewById(R.id.control);
+                ImageView h = findViewById(R.id.control);
                 h.setVisibility(View.VISIBLE);
                 h.setImageResource(R.drawable.controls);
 
@@ -230,7 +230,7 @@ public class phantom_seq_let22 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 findViewById(R.id.layout).setVisibility(View.GONE);
-                ImageView h = (ImageView) findViewById(R.id.led);
+                ImageView h = findViewById(R.id.led);
                 h.setVisibility(View.VISIBLE);
                 h.setImageResource(R.drawable.led);
 

@@ -23,10 +23,10 @@ public class phantom_seq_namiste extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_namiste);
 
-        psb1 = (Button) findViewById(R.id.psb1);
-        psb2 = (Button) findViewById(R.id.psb2);
-        psb3 = (Button) findViewById(R.id.psb3);
-        psb4 = (Button) findViewById(R.id.psb4);
+        psb1 = findViewById(R.id.psb1);
+        psb2 = findViewById(R.id.psb2);
+        psb3 = findViewById(R.id.psb3);
+        psb4 = findViewById(R.id.psb4);
 
         psb1.setOnClickListener(new View.OnClickListener() {
             @Override

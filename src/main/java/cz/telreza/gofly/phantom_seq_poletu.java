@@ -37,11 +37,11 @@ public class phantom_seq_poletu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_poletu);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
         // Only ACTION_UP flips the flag, and every event is consumed, so the Button's own touch
         // handling never runs. The setPressed call at the end is the only thing that sets the
@@ -56,10 +56,10 @@ public class phantom_seq_poletu extends AppCompatActivity {
                         // all five listeners. Unchecking later hides psbc_b and takes the new image
                         // and colour back.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button b = (Button) findViewById(R.id.psbc_b);
+                            Button b = findViewById(R.id.psbc_b);
                             b.setVisibility(View.VISIBLE);
                             // setOnClickListener replaces any earlier listener. Completing the
                             // list again after an uncheck reinstalls the same action instead of
@@ -91,11 +91,11 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed2) {
                         isPressed2 = true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button b = (Button) findViewById(R.id.psbc_b);
+                            Button b = findViewById(R.id.psbc_b);
                             b.setVisibility(View.VISIBLE);
                             b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -122,11 +122,11 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5) {
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button b = (Button) findViewById(R.id.psbc_b);
+                            Button b = findViewById(R.id.psbc_b);
                             b.setVisibility(View.VISIBLE);
                             b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -152,11 +152,11 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5) {
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button b = (Button) findViewById(R.id.psbc_b);
+                            Button b = findViewById(R.id.psbc_b);
                             b.setVisibility(View.VISIBLE);
                             b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -184,11 +184,11 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed5) {
                         isPressed5 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4) {
-                            ImageView h = (ImageView) findViewById(R.id.done);
+                            ImageView h = findViewById(R.id.done);
                             h.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button b = (Button) findViewById(R.id.psbc_b);
+                            Button b = findViewById(R.id.psbc_b);
                             b.setVisibility(View.VISIBLE);
                             b.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -34,15 +34,15 @@ public class phantom_seq_take2 extends AppCompatActivity {
 
         // Layout ids are offset from the field names: checkBox0 to checkBox4 feed box1 to box5,
         // and checkBox5 to checkBox8 feed box7 to box10.
-        box1 = (Button) findViewById(R.id.checkBox0);
-        box2 = (Button) findViewById(R.id.checkBox1);
-        box3 = (Button) findViewById(R.id.checkBox2);
-        box4 = (Button) findViewById(R.id.checkBox3);
-        box5 = (Button) findViewById(R.id.checkBox4);
-        box7 = (Button) findViewById(R.id.checkBox5);
-        box8 = (Button) findViewById(R.id.checkBox6);
-        box9 = (Button) findViewById(R.id.checkBox7);
-        box10 = (Button) findViewById(R.id.checkBox8);
+        box1 = findViewById(R.id.checkBox0);
+        box2 = findViewById(R.id.checkBox1);
+        box3 = findViewById(R.id.checkBox2);
+        box4 = findViewById(R.id.checkBox3);
+        box5 = findViewById(R.id.checkBox4);
+        box7 = findViewById(R.id.checkBox5);
+        box8 = findViewById(R.id.checkBox6);
+        box9 = findViewById(R.id.checkBox7);
+        box10 = findViewById(R.id.checkBox8);
 
         // The nine listeners below are identical apart from the flag and button they use, so a
         // change to one must be made to all of them.
@@ -59,11 +59,11 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         // set, so the last box checked triggers it whatever the order.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
                             // All of this is taken back when a box is later turned off.
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             // The same color marks the completed layout in phantom_seq_take3.
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             // setOnClickListener replaces any earlier listener, so completing
                             // again after an uncheck still leaves one handler, not several.
@@ -100,10 +100,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         // This is the same check as for box1, with isPressed1 taking the place of
                         // isPressed2. Each later listener swaps in its own flag the same way.
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -132,10 +132,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed3 = true;
 
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -164,10 +164,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed4 = true;
 
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -196,10 +196,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed5 = true;
 
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -228,10 +228,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed7 = true;
 
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed8 && isPressed9 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -260,10 +260,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed8 = true;
 
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed9 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -292,10 +292,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed9 = true;
 
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed10) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -324,10 +324,10 @@ public class phantom_seq_take2 extends AppCompatActivity {
                         isPressed10 = true;
 
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.done);
+                            ImageView myImageView = findViewById(R.id.done);
                             myImageView.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -28,11 +28,11 @@ public class phantom_seq_take3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_take3);
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
 
 
         box2.setOnTouchListener(new View.OnTouchListener() {
@@ -47,7 +47,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         // This is checked only when a box turns on. Turning a box off later takes
                         // the completed look back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.donee);
+                            ImageView myImageView = findViewById(R.id.donee);
                             myImageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
@@ -74,7 +74,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed3 = true;
 
                         if (isPressed2 && isPressed4 && isPressed5 && isPressed6) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.donee);
+                            ImageView myImageView = findViewById(R.id.donee);
                             myImageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
@@ -97,7 +97,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed4 = true;
 
                         if (isPressed2 && isPressed3 && isPressed5 && isPressed6) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.donee);
+                            ImageView myImageView = findViewById(R.id.donee);
                             myImageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
@@ -120,7 +120,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed5 = true;
 
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed6) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.donee);
+                            ImageView myImageView = findViewById(R.id.donee);
                             myImageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
@@ -143,7 +143,7 @@ public class phantom_seq_take3 extends AppCompatActivity {
                         isPressed6 = true;
 
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView myImageView = (ImageView)findViewById(R.id.donee);
+                            ImageView myImageView = findViewById(R.id.donee);
                             myImageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 

@@ -32,10 +32,10 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_zpetkancl);
 
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box62 = (Button) findViewById(R.id.checkBox62);
-        box61 = (Button) findViewById(R.id.checkBox61);
-        box71 = (Button) findViewById(R.id.checkBox71);
+        box6 = findViewById(R.id.checkBox6);
+        box62 = findViewById(R.id.checkBox62);
+        box61 = findViewById(R.id.checkBox61);
+        box71 = findViewById(R.id.checkBox71);
         // Returning true consumes every touch, so the button's own press handling never runs and
         // setPressed alone shows the tick state.
         box6.setOnTouchListener(new View.OnTouchListener() {
@@ -51,7 +51,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                         // Checked only when this box becomes ticked; unticking later takes the done
                         // image back.
                         if (isPressed62 && isPressed61 && isPressed71) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.goodjob);
                         }
                     }
@@ -78,7 +78,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     {
                         isPressed62=true;
                         if (isPressed6 && isPressed61 && isPressed71) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.goodjob);
                         }
                     }
@@ -105,7 +105,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     {
                         isPressed61=true;
                         if (isPressed6 && isPressed62 && isPressed71) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.goodjob);
                         }
                     }
@@ -134,7 +134,7 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     {
                         isPressed71=true;
                         if (isPressed6 && isPressed62 && isPressed61 ) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.goodjob);
                             View ll = findViewById(R.id.lay_back);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));

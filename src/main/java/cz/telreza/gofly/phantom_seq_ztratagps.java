@@ -28,9 +28,9 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_seq_ztratagps);
 
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
 
         // Touches are consumed so setPressed alone carries the visual tick, and only ACTION_UP
         // toggles.
@@ -53,7 +53,7 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             // The done view is made visible here, so the layout may keep it hidden
                             // until completion.
                             home.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.pray_uas);
                         }
@@ -122,7 +122,7 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.pray_uas);
                         }
