@@ -249,8 +249,7 @@ public class mavic_ts_zpetkancl extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key, so no key reaches the default handling. Back does not finish
-     * this activity; it starts mavic_ts on top of it, leaving this screen on the stack.
+     * Back reopens mavic_ts, closing this screen; other keys keep their default handling.
      */
     @Override
 

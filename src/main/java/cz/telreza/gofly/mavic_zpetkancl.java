@@ -117,7 +117,7 @@ public class mavic_zpetkancl extends AppCompatActivity {
     }
 
     /**
-     * Every key is reported as handled. Back starts mavic on top instead of finishing this screen.
+     * Back reopens mavic, closing this screen; other keys keep their default handling.
      */
     @Override
 

@@ -59,8 +59,7 @@ public class phantom extends AppCompatActivity {
     }
 
     /**
-     * Returning true for all keys blocks the default back handling. Back starts MainMenuActivity
-     * while this activity stays on the stack.
+     * Back reopens MainMenuActivity, closing this screen; other keys keep their default handling.
      */
     @Override
 

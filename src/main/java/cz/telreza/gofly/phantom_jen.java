@@ -50,8 +50,7 @@ public class phantom_jen extends AppCompatActivity {
     }
 
     /**
-     * Returns true for every key, so the default back action never finishes this activity. Back
-     * starts phantom instead.
+     * Back reopens phantom, closing this screen; other keys keep their default handling.
      */
     @Override
 

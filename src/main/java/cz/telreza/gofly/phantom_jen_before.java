@@ -40,8 +40,7 @@ public class phantom_jen_before extends AppCompatActivity {
     }
 
     /**
-     * All keys are consumed. Back starts phantom_jen instead of finishing, so this screen is left
-     * below it.
+     * Back reopens phantom_jen, closing this screen; other keys keep their default handling.
      */
     @Override
 
