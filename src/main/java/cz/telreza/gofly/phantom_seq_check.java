@@ -69,8 +69,8 @@ public class phantom_seq_check extends AppCompatActivity {
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true && isPressed8 == true){
                             // The ids done, lay_psbc and psbc_b must exist in the layout set in
                             // onCreate, or these lookups return null and the calls on them throw.
-                            ImageView image1 = findViewById(R.id.done);
-                            image1.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             // parseColor accepts this #RRGGBB form; a malformed string would throw
                             // IllegalArgumentException here.
@@ -114,8 +114,8 @@ public class phantom_seq_check extends AppCompatActivity {
                         isPressed2 = true;
                         // Same test as for box 1, with this box's own flag left out.
                         if (isPressed1 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image2 = findViewById(R.id.done);
-                            image2.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);
@@ -147,8 +147,8 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed3 == false) {
                         isPressed3 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image3 = findViewById(R.id.done);
-                            image3.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);
@@ -180,8 +180,8 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed4 == false) {
                         isPressed4 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image4 = findViewById(R.id.done);
-                            image4.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);
@@ -213,8 +213,8 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed5 == false) {
                         isPressed5 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true  && isPressed7 == true && isPressed8 == true){
-                            ImageView image5 = findViewById(R.id.done);
-                            image5.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);
@@ -246,8 +246,8 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed6 == false) {
                         isPressed6 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed7 == true  && isPressed8 == true){
-                            ImageView image6 = findViewById(R.id.done);
-                            image6.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);
@@ -279,8 +279,8 @@ public class phantom_seq_check extends AppCompatActivity {
                     if (isPressed7 == false) {
                         isPressed7 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true  && isPressed8 == true){
-                            ImageView image7 = findViewById(R.id.done);
-                            image7.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);
@@ -314,8 +314,8 @@ public class phantom_seq_check extends AppCompatActivity {
                         // The last box repeats the same steps, so any change to the completion
                         // steps has to be made in all eight listeners.
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true  && isPressed7 == true){
-                            ImageView image8 = findViewById(R.id.done);
-                            image8.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             View layout_background = findViewById(R.id.lay_psbc);
                             layout_background.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psb_btn = (Button) phantom_seq_check.this.findViewById(R.id.psbc_b);

@@ -59,9 +59,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed2  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
 
 
@@ -91,9 +91,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed3 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
 
 
@@ -117,9 +117,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed4 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
 
 
@@ -143,9 +143,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed3 && isPressed5 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
 
 
@@ -168,9 +168,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed3 && isPressed4 && isPressed6 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
 
 
@@ -194,9 +194,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                         if(isPressed1  && isPressed2 && isPressed3 && isPressed4 && isPressed5 ){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                             box6.setPressed(true);
                             findViewById(R.id.but6).setBackgroundColor(Color.parseColor("#1d2536"));
                         }
@@ -218,9 +218,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
             public void onClick(View v) {
                 // The control image shares its id with the view that the finish step sets to GONE,
                 // so finishing the sequence also closes this overlay.
-                ImageView home = findViewById(R.id.control);
-                home.setVisibility(View.VISIBLE);
-                home.setImageResource(R.drawable.controls);
+                ImageView control = findViewById(R.id.control);
+                control.setVisibility(View.VISIBLE);
+                control.setImageResource(R.drawable.controls);
 
             }
 
@@ -232,9 +232,9 @@ public class phantom_seq_let2 extends AppCompatActivity {
                 // The whole main layout is hidden behind the LED image, so hideIm must make it
                 // visible again.
                 findViewById(R.id.layout).setVisibility(View.GONE);
-                ImageView home = findViewById(R.id.led);
-                home.setVisibility(View.VISIBLE);
-                home.setImageResource(R.drawable.led);
+                ImageView led = findViewById(R.id.led);
+                led.setVisibility(View.VISIBLE);
+                led.setImageResource(R.drawable.led);
 
             }});
     }
@@ -255,10 +255,10 @@ public class phantom_seq_let2 extends AppCompatActivity {
     public void hideIm(View view){
         // Hides both overlay images, so one handler closes whichever of the LED or control screens
         // is open.
-        ImageView imageView = findViewById(R.id.led);
-        imageView.setVisibility(View.GONE);
-        ImageView imageView2 = findViewById(R.id.control);
-        imageView2.setVisibility(View.GONE);
+        ImageView led = findViewById(R.id.led);
+        led.setVisibility(View.GONE);
+        ImageView control = findViewById(R.id.control);
+        control.setVisibility(View.GONE);
         findViewById(R.id.layout).setVisibility(View.VISIBLE);
     }
 }

@@ -67,9 +67,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = findViewById(R.id.done);
-                            h.setVisibility(View.VISIBLE);
-                            h.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed1 = false;
@@ -97,9 +97,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = findViewById(R.id.done);
-                            h.setVisibility(View.VISIBLE);
-                            h.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed2 = false;
@@ -122,9 +122,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = findViewById(R.id.done);
-                            h.setVisibility(View.VISIBLE);
-                            h.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed3 = false;
@@ -146,9 +146,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = findViewById(R.id.done);
-                            h.setVisibility(View.VISIBLE);
-                            h.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
 
                         }
                     } else {
@@ -172,9 +172,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = findViewById(R.id.done);
-                            h.setVisibility(View.VISIBLE);
-                            h.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed5 = false;
@@ -197,9 +197,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             findViewById(R.id.control).setVisibility(View.GONE);
 
-                            ImageView h = findViewById(R.id.done);
-                            h.setVisibility(View.VISIBLE);
-                            h.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                             box6.setPressed(true);
                             findViewById(R.id.but6).setBackgroundColor(Color.parseColor("#1d2536"));
                         }
@@ -218,9 +218,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
         bControl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ImageView h = findViewById(R.id.control);
-                h.setVisibility(View.VISIBLE);
-                h.setImageResource(R.drawable.controls);
+                ImageView control = findViewById(R.id.control);
+                control.setVisibility(View.VISIBLE);
+                control.setImageResource(R.drawable.controls);
 
             }
         });
@@ -230,9 +230,9 @@ public class phantom_seq_let22 extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 findViewById(R.id.layout).setVisibility(View.GONE);
-                ImageView h = findViewById(R.id.led);
-                h.setVisibility(View.VISIBLE);
-                h.setImageResource(R.drawable.led);
+                ImageView led = findViewById(R.id.led);
+                led.setVisibility(View.VISIBLE);
+                led.setImageResource(R.drawable.led);
 
             }
         });

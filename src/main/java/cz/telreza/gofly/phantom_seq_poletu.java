@@ -56,8 +56,8 @@ public class phantom_seq_poletu extends AppCompatActivity {
                         // all five listeners. Unchecking later hides psbc_b and takes the new image
                         // and colour back.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView h = findViewById(R.id.done);
-                            h.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button b = findViewById(R.id.psbc_b);
                             b.setVisibility(View.VISIBLE);
@@ -91,8 +91,8 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed2) {
                         isPressed2 = true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5) {
-                            ImageView h = findViewById(R.id.done);
-                            h.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button b = findViewById(R.id.psbc_b);
@@ -122,8 +122,8 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5) {
-                            ImageView h = findViewById(R.id.done);
-                            h.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button b = findViewById(R.id.psbc_b);
@@ -152,8 +152,8 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5) {
-                            ImageView h = findViewById(R.id.done);
-                            h.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button b = findViewById(R.id.psbc_b);
@@ -184,8 +184,8 @@ public class phantom_seq_poletu extends AppCompatActivity {
                     if (!isPressed5) {
                         isPressed5 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4) {
-                            ImageView h = findViewById(R.id.done);
-                            h.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                             Button b = findViewById(R.id.psbc_b);

@@ -51,8 +51,8 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                         // Checked only when this box becomes ticked; unticking later takes the done
                         // image back.
                         if (isPressed62 && isPressed61 && isPressed71) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     }
                     else
@@ -78,8 +78,8 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     {
                         isPressed62=true;
                         if (isPressed6 && isPressed61 && isPressed71) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     }
                     else
@@ -105,8 +105,8 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     {
                         isPressed61=true;
                         if (isPressed6 && isPressed62 && isPressed71) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                         }
                     }
                     else
@@ -134,8 +134,8 @@ public class phantom_seq_zpetkancl extends AppCompatActivity {
                     {
                         isPressed71=true;
                         if (isPressed6 && isPressed62 && isPressed61 ) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                             View ll = findViewById(R.id.lay_back);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }

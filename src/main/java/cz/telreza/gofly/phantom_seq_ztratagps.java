@@ -41,8 +41,8 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Runs on every lift, ticking or unticking, so but1 keeps this color even
                     // after an untick.
-                    View task1 = findViewById(R.id.but1);
-                    task1.setBackgroundColor(Color.parseColor("#1d2536"));
+                    View but1 = findViewById(R.id.but1);
+                    but1.setBackgroundColor(Color.parseColor("#1d2536"));
 
                     if(isPressed1==false)
                     {
@@ -53,11 +53,11 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = findViewById(R.id.done);
+                            ImageView doneImage = findViewById(R.id.done);
                             // The done view is made visible here, so the layout may keep it hidden
                             // until completion.
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.pray_uas);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.pray_uas);
                         }
                     }
                     else
@@ -87,9 +87,9 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.pray_uas);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.pray_uas);
                         }
                     }
                     else
@@ -116,15 +116,15 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
                     {
                         isPressed3=true;
                         // Unlike box1, but3 is recolored only when ticking, not when unticking.
-                        View task1 = findViewById(R.id.but3);
-                        task1.setBackgroundColor(Color.parseColor("#1d2536"));
+                        View but3 = findViewById(R.id.but3);
+                        but3.setBackgroundColor(Color.parseColor("#1d2536"));
                         if (isPressed1 && isPressed2) {
                             View ll = findViewById(R.id.lay_psbc);
                             ll.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.pray_uas);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.pray_uas);
                         }
                     }
                     else
@@ -152,8 +152,8 @@ public class phantom_seq_ztratagps extends AppCompatActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            Intent k = new Intent(this, phantom_seq_namiste.class);
-            startActivity(k.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(this, phantom_seq_namiste.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
 
