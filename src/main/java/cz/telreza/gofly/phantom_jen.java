@@ -20,9 +20,9 @@ public class phantom_jen extends AppCompatActivity {
         setContentView(R.layout.activity_phantom_jen);
 
 
-        ps1 = (Button) findViewById(R.id.ps1);
-        ps2 = (Button) findViewById(R.id.ps2);
-        ps3 = (Button) findViewById(R.id.ps3);
+        ps1 = findViewById(R.id.ps1);
+        ps2 = findViewById(R.id.ps2);
+        ps3 = findViewById(R.id.ps3);
 
         ps1.setOnClickListener( new View.OnClickListener() {
             @Override

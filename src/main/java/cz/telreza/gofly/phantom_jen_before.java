@@ -19,8 +19,8 @@ public class phantom_jen_before extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_before);
 
-        psb1 = (Button) findViewById(R.id.psb1);
-        psb2 = (Button) findViewById(R.id.psb2);
+        psb1 = findViewById(R.id.psb1);
+        psb2 = findViewById(R.id.psb2);
 
         psb1.setOnClickListener( new View.OnClickListener() {
             @Override

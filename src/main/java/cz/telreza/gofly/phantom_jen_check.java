@@ -33,11 +33,11 @@ public Button box1;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_check);
-        box1 = (Button)findViewById(R.id.checkBox1);
-        box2 = (Button)findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
-        box4 = (Button)findViewById(R.id.checkBox4);
-        box7 = (Button)findViewById(R.id.checkBox7);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box7 = findViewById(R.id.checkBox7);
 
 // The box toggles only on ACTION_UP, so one tap flips it once. A gesture that ends in
 // ACTION_CANCEL changes nothing.
@@ -52,10 +52,10 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                 // flags to be true already. Unticking a box later takes back the done image, the
                 // background colour and psbc_b.
                 if (isPressed2 && isPressed3 && isPressed4 && isPressed7){
-                    ImageView home = (ImageView)findViewById(R.id.done);
+                    ImageView home = findViewById(R.id.done);
                     home.setImageResource(R.drawable.checked);
                     findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                    Button psbc_b = (Button)findViewById(R.id.psbc_b);
+                    Button psbc_b = findViewById(R.id.psbc_b);
                     psbc_b.setVisibility(View.VISIBLE);
                     // setOnClickListener replaces any earlier listener, so reaching completion
                     // several times still leaves a single handler on psbc_b.
@@ -91,10 +91,10 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed2) {
                         isPressed2 = true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed7){
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -123,10 +123,10 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed7){
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -155,10 +155,10 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed7){
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -187,10 +187,10 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed7) {
                         isPressed7 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4){
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button)findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -36,11 +36,11 @@ public class phantom_jen_let extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_let);
-        box1 = (Button)findViewById(R.id.checkBox1);
-        box2 = (Button)findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
-        box4 = (Button)findViewById(R.id.checkBox4);
-        box5 = (Button)findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
         box1.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -55,7 +55,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         // done image and the background colour.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
 
@@ -80,7 +80,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed2 = true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -104,7 +104,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed3 = true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -131,7 +131,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed4 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -155,7 +155,7 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed5 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView)findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }

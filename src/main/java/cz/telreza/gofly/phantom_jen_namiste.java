@@ -19,9 +19,9 @@ public Button psb1;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_namiste);
-        psb1 = (Button)findViewById(R.id.psb1);
-        psb2 = (Button)findViewById(R.id.psb2);
-        psb3 = (Button)findViewById(R.id.psb3);
+        psb1 = findViewById(R.id.psb1);
+        psb2 = findViewById(R.id.psb2);
+        psb3 = findViewById(R.id.psb3);
 
         psb1.setOnClickListener(new View.OnClickListener() {
             @Override

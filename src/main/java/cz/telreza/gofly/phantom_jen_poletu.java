@@ -32,10 +32,10 @@ public class phantom_jen_poletu extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_poletu);
-        box2 = (Button)findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
-        box4 = (Button)findViewById(R.id.checkBox4);
-        box5 = (Button)findViewById(R.id.checkBox5);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
 
         box2.setOnTouchListener(new View.OnTouchListener() {
@@ -51,10 +51,10 @@ public class phantom_jen_poletu extends AppCompatActivity {
                         // other three flags to be true. Unticking later hides psbc_b and takes back
                         // the image and background.
                         if (isPressed3 && isPressed4 && isPressed5) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             // setOnClickListener replaces any earlier listener, so repeated
                             // completion leaves one handler.
@@ -88,10 +88,10 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed2 && isPressed4 && isPressed5) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -120,10 +120,10 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed2 && isPressed3 && isPressed5) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -153,10 +153,10 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed5) {
                         isPressed5 = true;
                         if (isPressed2 && isPressed3 && isPressed4) {
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override

@@ -35,10 +35,10 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_poprijezdu);
 
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
 
         // Returning true consumes every touch event, so the Button's own press and click handling
         // never runs. The checked look comes only from setPressed below.
@@ -56,10 +56,10 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                         // fires on whichever box is checked last. Unchecking a box afterwards takes
                         // the image, background and button back.
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_b);
+                            Button openNewActivity=findViewById(R.id.psbc_b);
                             openNewActivity.setVisibility(View.VISIBLE);
                             // A later completion replaces this listener rather than adding one, so
                             // one tap still starts one activity.
@@ -92,10 +92,10 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     if (isPressed2 == false) {
                         isPressed2 = true;
                         if (isPressed1 == true && isPressed3 == true && isPressed4 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_b);
+                            Button openNewActivity=findViewById(R.id.psbc_b);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -124,10 +124,10 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     if (isPressed3 == false) {
                         isPressed3 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed4 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_b);
+                            Button openNewActivity=findViewById(R.id.psbc_b);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -156,10 +156,10 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
                     if (isPressed4 == false) {
                         isPressed4 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_b);
+                            Button openNewActivity=findViewById(R.id.psbc_b);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {

@@ -46,17 +46,17 @@ public class phantom_jen_take extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_take);
 
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
         // From here on, the field number is one above the layout id: box7 holds checkBox6, and so
         // on up to box10 holding checkBox9. Keep this pairing when adding or moving boxes.
-        box7 = (Button) findViewById(R.id.checkBox6);
-        box8 = (Button) findViewById(R.id.checkBox7);
-        box9 = (Button) findViewById(R.id.checkBox8);
-        box10 = (Button) findViewById(R.id.checkBox9);
+        box7 = findViewById(R.id.checkBox6);
+        box8 = findViewById(R.id.checkBox7);
+        box9 = findViewById(R.id.checkBox8);
+        box10 = findViewById(R.id.checkBox9);
 
         // Returning true consumes every touch event, so the Button's own press and click handling
         // never runs. The checked look comes only from setPressed.
@@ -78,10 +78,10 @@ public class phantom_jen_take extends AppCompatActivity {
                                 && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
                             // Unchecking a box after this point takes the image, background and
                             // button back.
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             // A later completion replaces this listener rather than adding one, so
                             // one tap still starts one activity.
@@ -117,10 +117,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         // test.
                         if (isPressed1 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true
                                 && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -150,10 +150,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         isPressed3 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed4 == true && isPressed5 == true
                                 && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -183,10 +183,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         isPressed4 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed5 == true
                                 && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -218,10 +218,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         // flags are 1 to 5 and 7 to 10.
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true
                                 && isPressed7 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -252,10 +252,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         // Box7 is the checkBox6 view. Its test covers flags 1 to 5 and 8 to 10.
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true
                                 && isPressed5 == true && isPressed8 == true && isPressed9 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -285,10 +285,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         isPressed8 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true
                                 && isPressed5 == true && isPressed7 == true && isPressed9 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -318,10 +318,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         isPressed9 = true;
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true
                                 && isPressed5 == true && isPressed7 == true && isPressed8 == true && isPressed10 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {
@@ -353,10 +353,10 @@ public class phantom_jen_take extends AppCompatActivity {
                         // flags 1 to 5 and 7 to 9.
                         if (isPressed1 == true && isPressed2 == true && isPressed3 == true && isPressed4 == true
                                 && isPressed5 == true && isPressed7 == true && isPressed8 == true && isPressed9 == true) {
-                            ImageView myImage = (ImageView) findViewById(R.id.done);
+                            ImageView myImage = findViewById(R.id.done);
                             myImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button openNewActivity=(Button)findViewById(R.id.psbc_bb);
+                            Button openNewActivity=findViewById(R.id.psbc_bb);
                             openNewActivity.setVisibility(View.VISIBLE);
                             openNewActivity.setOnClickListener(new View.OnClickListener() {
                                 public void onClick(View v) {

@@ -39,12 +39,12 @@ public class phantom_jen_take2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_take2);
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
 
 
 
@@ -64,7 +64,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         // tapping boxes 4, 2, 7, 3, 6, 5 finishes on the tap of box5.
                         if(isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.donee);
+                            ImageView photo = findViewById(R.id.donee);
                             photo.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -99,7 +99,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed3 = true;
                         if(isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.donee);
+                            ImageView photo = findViewById(R.id.donee);
                             photo.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -128,7 +128,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed4 = true;
                         if(isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.donee);
+                            ImageView photo = findViewById(R.id.donee);
                             photo.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -157,7 +157,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed5 = true;
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.donee);
+                            ImageView photo = findViewById(R.id.donee);
                             photo.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -186,7 +186,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed6 = true;
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 )
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.donee);
+                            ImageView photo = findViewById(R.id.donee);
                             photo.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -215,7 +215,7 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed7 = true;
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 )
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.donee);
+                            ImageView photo = findViewById(R.id.donee);
                             photo.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }

@@ -30,9 +30,9 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_jen_zpetkancl);
 
-        box62 = (Button) findViewById(R.id.checkBox62);
-        box61 = (Button) findViewById(R.id.checkBox61);
-        box71 = (Button) findViewById(R.id.checkBox71);
+        box62 = findViewById(R.id.checkBox62);
+        box61 = findViewById(R.id.checkBox61);
+        box71 = findViewById(R.id.checkBox71);
 
         // Acts only on ACTION_UP and consumes every event, so each tap toggles once and the
         // pressed look comes only from setPressed below.
@@ -49,7 +49,7 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                         // completes the set; for example 61, then 71, then 62 finishes on box62.
                         if(isPressed61 && isPressed71)
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.done);
+                            ImageView photo = findViewById(R.id.done);
                             photo.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -79,7 +79,7 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                         isPressed61 = true;
                         if(isPressed62 && isPressed71)
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.done);
+                            ImageView photo = findViewById(R.id.done);
                             photo.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -108,7 +108,7 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                         isPressed71 = true;
                         if(isPressed62 && isPressed61)
                         {
-                            ImageView photo = (ImageView)findViewById(R.id.done);
+                            ImageView photo = findViewById(R.id.done);
                             photo.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }

@@ -47,17 +47,17 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
 
         setContentView(R.layout.activity_phantom_mapir_flir_check);
 
-        // Each cast to Button holds for any Button subclass the layout uses under these ids.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
+        // Each Button field takes any Button subclass the layout uses under these ids.
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
 
         // Returning true consumes every touch event, so the button's own press and click handling
         // never runs. The setPressed call below is what keeps the checked look after the finger
@@ -75,11 +75,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                     // afterwards does not undo the finished state, and checking it again runs this
                     // block a second time.
                     if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         // A view set to GONE takes no touches, so the boxes cannot be toggled
                         // while the list stays hidden.
@@ -118,11 +118,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed2){
                     isPressed2 = true;
                     if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -150,11 +150,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed3){
                     isPressed3 = true;
                     if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -182,11 +182,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed4){
                     isPressed4 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -214,11 +214,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed5){
                     isPressed5 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         // All of these view changes apply in the same UI-thread pass. Setting
                         // visibility after the colors here, unlike the other handlers, makes no
                         // visible difference.
@@ -249,11 +249,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed6){
                     isPressed6 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -281,11 +281,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed7){
                     isPressed7 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -313,11 +313,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed8){
                     isPressed8 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed9 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -345,11 +345,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed9){
                     isPressed9 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed10) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -377,11 +377,11 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed10){
                     isPressed10 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
-                        ImageView btn1 = (ImageView) findViewById(R.id.done);
+                        ImageView btn1 = findViewById(R.id.done);
                         btn1.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                        final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                        final Button psbc_b = findViewById(R.id.psbc_b);
                         psbc_b.setVisibility(View.VISIBLE);
                         findViewById(R.id.list).setVisibility(View.GONE);
                         findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));

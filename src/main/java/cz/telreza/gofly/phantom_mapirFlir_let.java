@@ -39,16 +39,16 @@ public class phantom_mapirFlir_let extends AppCompatActivity {
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_mapir_flir_let);
-        // The casts require that checkBox1 to checkBox8 in this layout are Button subclasses. A
+        // The fields require that checkBox1 to checkBox8 in this layout are Button subclasses. A
         // missing id gives null here and fails when the listener below is set.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
         // All eight listeners follow one pattern. The first ACTION_UP sets the flag and the next
         // one clears it. Navigation happens only when a tap sets a flag and the other seven are
         // already set.

@@ -40,11 +40,11 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
 
 
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button)findViewById(R.id.checkBox3);
-        box4 = (Button)findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button)findViewById(R.id.checkBox6);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
 
         box2.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -58,7 +58,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView homeImage = (ImageView)findViewById(R.id.done);
+                            ImageView homeImage = findViewById(R.id.done);
                             homeImage.setVisibility(View.VISIBLE);
                             homeImage.setImageResource(R.drawable.good_luck);
 
@@ -87,7 +87,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                             if (isPressed2 && isPressed4 && isPressed5 && isPressed6) {
                                 View mylayout = findViewById(R.id.lay_psbc);
                                 mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                ImageView homeImage = (ImageView)findViewById(R.id.done);
+                                ImageView homeImage = findViewById(R.id.done);
                                 homeImage.setVisibility(View.VISIBLE);
                                 homeImage.setImageResource(R.drawable.good_luck);
 
@@ -117,7 +117,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         if (isPressed2 && isPressed3 && isPressed5 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView homeImage = (ImageView)findViewById(R.id.done);
+                            ImageView homeImage = findViewById(R.id.done);
                             homeImage.setVisibility(View.VISIBLE);
                             homeImage.setImageResource(R.drawable.good_luck);
 
@@ -145,7 +145,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView homeImage = (ImageView)findViewById(R.id.done);
+                            ImageView homeImage = findViewById(R.id.done);
                             homeImage.setVisibility(View.VISIBLE);
                             homeImage.setImageResource(R.drawable.good_luck);
 
@@ -175,7 +175,7 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                        if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                           ImageView homeImage = (ImageView)findViewById(R.id.done);
+                           ImageView homeImage = findViewById(R.id.done);
                            homeImage.setVisibility(View.VISIBLE);
                            homeImage.setImageResource(R.drawable.good_luck);
                             box6.setPressed(true);

@@ -32,11 +32,11 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_mapir_flir_let22);
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
 
         // Returning true consumes every touch event, so the button's built-in press and click
         // handling never runs. The only pressed look is the one set from isPressed2. The state
@@ -51,7 +51,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         // takes the colour and image back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6 ) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -74,7 +74,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         isPressed3 = true;
                         if (isPressed2 && isPressed4 && isPressed5 && isPressed6 ) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -99,7 +99,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed5 && isPressed6) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -119,7 +119,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         isPressed5 = true;
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed6) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
                         }
@@ -143,7 +143,7 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
 
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = (ImageView) findViewById(R.id.done);
+                            ImageView home = findViewById(R.id.done);
                             home.setVisibility(View.VISIBLE);
                             home.setImageResource(R.drawable.good_luck);
 

@@ -19,9 +19,9 @@ public class phantom_mapirFlir_namiste extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_mapir_flir_namiste);
 
-        psb1 = (Button) findViewById(R.id.psb1);
-        psb2 = (Button) findViewById(R.id.psb2);
-        psb3 = (Button) findViewById(R.id.psb3);
+        psb1 = findViewById(R.id.psb1);
+        psb2 = findViewById(R.id.psb2);
+        psb3 = findViewById(R.id.psb3);
 
         psb1.setOnClickListener(new Button.OnClickListener()
 

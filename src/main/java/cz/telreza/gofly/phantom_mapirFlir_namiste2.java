@@ -21,9 +21,9 @@ public class phantom_mapirFlir_namiste2 extends AppCompatActivity {
 
 
 
-        psb1 = (Button) findViewById(R.id.psb1);
-        psb2 = (Button) findViewById(R.id.psb2);
-        psb3 = (Button) findViewById(R.id.psb3);
+        psb1 = findViewById(R.id.psb1);
+        psb2 = findViewById(R.id.psb2);
+        psb3 = findViewById(R.id.psb3);
 
         psb1.setOnClickListener(new Button.OnClickListener()
 

@@ -31,10 +31,10 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_mapir_flir_poletu);
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
         // Returning true consumes the whole gesture, so the button's built-in press and click
         // handling never runs. The state flips only on ACTION_UP, once per tap.
@@ -47,11 +47,11 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         // are already on. That means the last box checked triggers it, in any
                         // order.
                         if (isPressed3 && isPressed4 && isPressed5 ) {
-                            ImageView home= (ImageView) findViewById(R.id.done);
+                            ImageView home= findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b =(Button)findViewById(R.id.psbc_b);
+                            final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             // Each completion sets a new click listener on psbc_b. It replaces the
                             // previous one, so repeated uncheck and recheck does not stack
@@ -89,10 +89,10 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         if (isPressed2 && isPressed4 && isPressed5 ) {
 
 
-                            ImageView home= (ImageView) findViewById(R.id.done);
+                            ImageView home= findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b =(Button)findViewById(R.id.psbc_b);
+                            final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new Button.OnClickListener()
 
@@ -119,10 +119,10 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed5 ) {
 
 
-                            ImageView home= (ImageView) findViewById(R.id.done);
+                            ImageView home= findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b =(Button)findViewById(R.id.psbc_b);
+                            final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new Button.OnClickListener()
 
@@ -149,10 +149,10 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed4 ) {
 
 
-                            ImageView home= (ImageView) findViewById(R.id.done);
+                            ImageView home= findViewById(R.id.done);
                             home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b =(Button)findViewById(R.id.psbc_b);
+                            final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new Button.OnClickListener()
 

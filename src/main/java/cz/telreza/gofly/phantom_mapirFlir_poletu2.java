@@ -32,10 +32,10 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_mapir_flir_poletu2);
 
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
 
         box2.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -50,10 +50,10 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                         // already true, so only the other three flags are tested. Turning a box off
                         // later hides the diary button and clears the image and colour.
                         if(isPressed3 == true && isPressed4 == true && isPressed5 == true){
-                            ImageView go_home = (ImageView) findViewById(R.id.done);
+                            ImageView go_home = findViewById(R.id.done);
                             go_home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             // This runs each time the last box is turned on, replacing the
                             // previous listener with an identical one.
@@ -89,10 +89,10 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
 
                         // Same toggle and completion logic as box2, testing the three other flags.
                         if(isPressed2 == true && isPressed4 == true && isPressed5 == true){
-                            ImageView go_home = (ImageView) findViewById(R.id.done);
+                            ImageView go_home = findViewById(R.id.done);
                             go_home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 @Override
@@ -123,10 +123,10 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
 
                         // Same toggle and completion logic as box2, testing the three other flags.
                         if(isPressed2 == true && isPressed3 == true && isPressed5 == true){
-                            ImageView go_home = (ImageView) findViewById(R.id.done);
+                            ImageView go_home = findViewById(R.id.done);
                             go_home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 @Override
@@ -156,10 +156,10 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
 
                         // Same toggle and completion logic as box2, testing the three other flags.
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true){
-                            ImageView go_home = (ImageView) findViewById(R.id.done);
+                            ImageView go_home = findViewById(R.id.done);
                             go_home.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener(){
                                 @Override

@@ -44,16 +44,16 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
         setContentView(R.layout.activity_phantom_mapir_flir_poprijezdu);
 
         // Each id must resolve to a Button or a subclass of it. Any other view type makes this
-        // cast throw a ClassCastException in onCreate.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
+        // assignment throw a ClassCastException in onCreate.
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
 
         box1.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -72,7 +72,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                             // The same colour literal appears in all nine listeners. parseColor
                             // takes it as #RRGGBB, so keep the copies identical.
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             // setOnClickListener replaces any earlier listener. Finishing the list
                             // again after an uncheck leaves one listener, not several.
@@ -112,7 +112,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -141,7 +141,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -171,7 +171,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -200,7 +200,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -229,7 +229,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -258,7 +258,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed8 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -287,7 +287,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed9) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -316,7 +316,7 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
                             ((ImageView)findViewById(R.id.done)).setImageResource(R.drawable.letsfly);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
                             psbc_b.setOnClickListener(new View.OnClickListener() {
                                 @Override

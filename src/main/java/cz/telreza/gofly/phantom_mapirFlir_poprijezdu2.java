@@ -47,17 +47,17 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
 
         setContentView(R.layout.activity_phantom_mapir_flir_poprijezdu2);
 
-        // The casts require these ids to resolve to Button views in this layout. A missing id
+        // The fields require these ids to resolve to Button views in this layout. A missing id
         // leaves the field null and fails on the setOnTouchListener call below.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
 
 
 
@@ -83,12 +83,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
 
                             // These views belong to the same layout as the boxes. Their ids must
                             // exist there, or this branch throws on the first completion.
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -129,12 +129,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // has just been set.
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -166,12 +166,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 3's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -203,12 +203,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 4's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -240,12 +240,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 5's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -277,12 +277,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 6's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -314,12 +314,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 7's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed8 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -351,12 +351,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 8's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed9) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 
@@ -388,12 +388,12 @@ public class phantom_mapirFlir_poprijezdu2 extends AppCompatActivity {
                         // Box 9's own flag is left out of the test because it has just been set.
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8) {
 
-                            ImageView final_sign = (ImageView) findViewById(R.id.done);
+                            ImageView final_sign = findViewById(R.id.done);
                             final_sign.setImageResource(R.drawable.letsfly);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            Button psbc_b = findViewById(R.id.psbc_b);
 
                             psbc_b.setVisibility(View.VISIBLE);
 

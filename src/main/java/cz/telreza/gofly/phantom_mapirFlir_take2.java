@@ -47,14 +47,14 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
 
         // The field numbers skip 6, so box7 to box9 map to checkBox5 to checkBox7. Each completion
         // condition must list exactly the other seven of these eight flags.
-        box1 = (Button) findViewById(R.id.checkBox0);
-        box2 = (Button) findViewById(R.id.checkBox1);
-        box3 = (Button) findViewById(R.id.checkBox2);
-        box4 = (Button) findViewById(R.id.checkBox3);
-        box5 = (Button) findViewById(R.id.checkBox4);
-        box7 = (Button) findViewById(R.id.checkBox5);
-        box8 = (Button) findViewById(R.id.checkBox6);
-        box9 = (Button) findViewById(R.id.checkBox7);
+        box1 = findViewById(R.id.checkBox0);
+        box2 = findViewById(R.id.checkBox1);
+        box3 = findViewById(R.id.checkBox2);
+        box4 = findViewById(R.id.checkBox3);
+        box5 = findViewById(R.id.checkBox4);
+        box7 = findViewById(R.id.checkBox5);
+        box8 = findViewById(R.id.checkBox6);
+        box9 = findViewById(R.id.checkBox7);
 
 
 
@@ -72,13 +72,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                         // seven flags are tested because this one was just set. Switching a box off
                         // takes back the checked image, background colour and next button set here.
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             // This listener is set again each time the last box is switched on.
@@ -119,13 +119,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed2) {
                         isPressed2 = true;
                         if(isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -156,13 +156,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if(isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -193,12 +193,12 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed7 && isPressed8 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -229,13 +229,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed5) {
                         isPressed5 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed7 && isPressed8 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -266,13 +266,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed7) {
                         isPressed7 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed8 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -303,13 +303,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                     if (!isPressed8) {
                         isPressed8 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed9) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {
@@ -342,13 +342,13 @@ public class phantom_mapirFlir_take2 extends AppCompatActivity {
                         // Operand order does not matter here. The test needs all seven other flags
                         // true, the same as in the other listeners.
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed8 && isPressed7) {
-                            ImageView img = (ImageView) findViewById(R.id.done);
+                            ImageView img = findViewById(R.id.done);
                             img.setImageResource(R.drawable.checked);
 
-                            View v_lay = (View) findViewById(R.id.lay_psbc);
+                            View v_lay = findViewById(R.id.lay_psbc);
                             v_lay.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_bb);
+                            final Button psbc_b = findViewById(R.id.psbc_bb);
                             psbc_b.setVisibility(View.VISIBLE);
 
                             psbc_b.setOnClickListener(new View.OnClickListener() {

@@ -54,7 +54,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                         // five are already on, so the order of ticking does not matter. Switching a
                         // box off later takes the image and background back.
                         if (isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.donee);
+                            ImageView imageView = findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -81,7 +81,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                     if (isPressed3 == false) {
                         isPressed3 = true;
                         if (isPressed2 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.donee);
+                            ImageView imageView = findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -103,7 +103,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                     if (isPressed4 == false) {
                         isPressed4 = true;
                         if (isPressed2 == true && isPressed3 == true && isPressed5 == true && isPressed6 == true && isPressed7 == true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.donee);
+                            ImageView imageView = findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -125,7 +125,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                     if (isPressed5 == false) {
                         isPressed5 = true;
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed6 == true && isPressed7 == true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.donee);
+                            ImageView imageView = findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -147,7 +147,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                     if (isPressed6 == false) {
                         isPressed6 = true;
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed7 == true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.donee);
+                            ImageView imageView = findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -169,7 +169,7 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
                     if (isPressed7 == false) {
                         isPressed7 = true;
                         if (isPressed2 == true && isPressed3 == true && isPressed4 == true && isPressed5 == true && isPressed6 == true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.donee);
+                            ImageView imageView = findViewById(R.id.donee);
                             imageView.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }

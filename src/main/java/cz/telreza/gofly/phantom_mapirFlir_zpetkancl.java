@@ -51,7 +51,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                         // This fires only when a box is switched on while the other four are
                         // already on. Unticking a box afterwards takes the finished look back.
                         if (isPressed6 == true && isPressed62 == true && isPressed61== true && isPressed71== true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.done);
+                            ImageView imageView = findViewById(R.id.done);
                             imageView.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -76,7 +76,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                     if (isPressed6 == false) {
                         isPressed6 = true;
                         if (isPressed60 == true && isPressed62 == true && isPressed61== true && isPressed71== true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.done);
+                            ImageView imageView = findViewById(R.id.done);
                             imageView.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -98,7 +98,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                     if (isPressed62 == false) {
                         isPressed62 = true;
                         if (isPressed60 == true && isPressed6 == true && isPressed61== true && isPressed71== true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.done);
+                            ImageView imageView = findViewById(R.id.done);
                             imageView.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -120,7 +120,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                     if (isPressed61 == false) {
                         isPressed61 = true;
                         if (isPressed60 == true && isPressed6 == true && isPressed62== true && isPressed71== true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.done);
+                            ImageView imageView = findViewById(R.id.done);
                             imageView.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
@@ -142,7 +142,7 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
                     if (isPressed71 == false) {
                         isPressed71 = true;
                         if (isPressed60 == true && isPressed6 == true && isPressed62== true && isPressed61== true) {
-                            ImageView imageView = (ImageView) findViewById(R.id.done);
+                            ImageView imageView = findViewById(R.id.done);
                             imageView.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }

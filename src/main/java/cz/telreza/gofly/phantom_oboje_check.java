@@ -50,16 +50,16 @@ public class phantom_oboje_check extends AppCompatActivity {
 
         // Each id must exist in activity_phantom_oboje_check and be a Button. A missing id gives
         // null here and the listener setup below throws.
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
 
         box1.setOnTouchListener(new View.OnTouchListener() {
             @Override
@@ -79,7 +79,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             // Color.parseColor throws on a malformed string; these are fixed
                             // literals in the "#rrggbb" form it accepts.
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             // Completion is one-way: unchecking a box later leaves the list
                             // hidden, the title recoloured and psbc_b visible, because only the
                             // branch that sets a flag ever reaches this block.
@@ -123,7 +123,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -155,7 +155,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -187,7 +187,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -283,7 +283,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -315,7 +315,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -347,7 +347,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);
@@ -379,7 +379,7 @@ public class phantom_oboje_check extends AppCompatActivity {
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
                             View psbc = findViewById(R.id.lay_psbc);
                             psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            final Button psbc_b = (Button) findViewById(R.id.psbc_b);
+                            final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
                             psbc_b.setVisibility(View.VISIBLE);

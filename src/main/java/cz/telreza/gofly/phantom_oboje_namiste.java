@@ -20,8 +20,8 @@ public class phantom_oboje_namiste extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_oboje_namiste);
 
-        psb1 = (Button)findViewById(R.id.psb1);
-        psb2 = (Button)findViewById(R.id.psb2);
+        psb1 = findViewById(R.id.psb1);
+        psb2 = findViewById(R.id.psb2);
 
         psb1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -46,18 +46,18 @@ public class phantom_oboje_take2 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_oboje_take2);
 
-        // The cast needs each of these views to be a Button or a subclass such as CheckBox. Any
+        // The fields need each of these views to be a Button or a subclass such as CheckBox. Any
         // other view type throws ClassCastException here.
-        box0 = (Button) findViewById(R.id.checkBox0);
-        box1 = (Button) findViewById(R.id.checkBox1);
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
-        box11 = (Button) findViewById(R.id.checkBox11);
-        box12 = (Button) findViewById(R.id.checkBox12);
+        box0 = findViewById(R.id.checkBox0);
+        box1 = findViewById(R.id.checkBox1);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
+        box11 = findViewById(R.id.checkBox11);
+        box12 = findViewById(R.id.checkBox12);
 
         // Each box toggles its pressed state on release; once all boxes are pressed, the next screen opens.
         box0.setOnTouchListener(new View.OnTouchListener() {

@@ -43,15 +43,15 @@ public class phantom_oboje_take3 extends AppCompatActivity {
         setContentView(R.layout.activity_phantom_oboje_take3);
         // The lookups must run before any listener is attached. Each id must exist in this layout,
         // or the setOnTouchListener calls below fail on null.
-        box2 = (Button) findViewById(R.id.checkBox2);
-        box3 = (Button) findViewById(R.id.checkBox3);
-        box4 = (Button) findViewById(R.id.checkBox4);
-        box5 = (Button) findViewById(R.id.checkBox5);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box7 = (Button) findViewById(R.id.checkBox7);
-        box8 = (Button) findViewById(R.id.checkBox8);
-        box9 = (Button) findViewById(R.id.checkBox9);
-        box10 = (Button) findViewById(R.id.checkBox10);
+        box2 = findViewById(R.id.checkBox2);
+        box3 = findViewById(R.id.checkBox3);
+        box4 = findViewById(R.id.checkBox4);
+        box5 = findViewById(R.id.checkBox5);
+        box6 = findViewById(R.id.checkBox6);
+        box7 = findViewById(R.id.checkBox7);
+        box8 = findViewById(R.id.checkBox8);
+        box9 = findViewById(R.id.checkBox9);
+        box10 = findViewById(R.id.checkBox10);
         // Returning true for every action, including ACTION_DOWN, keeps the later ACTION_UP coming
         // to this listener. It also takes over the button's own touch handling, so the pressed
         // look is set by hand below.

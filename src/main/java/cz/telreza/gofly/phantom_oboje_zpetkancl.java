@@ -37,12 +37,12 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phantom_oboje_zpetkancl);
         // All six ids must exist in this layout, or attaching the listeners below fails on null.
-        box63 = (Button) findViewById(R.id.checkBox63);
-        box60 = (Button) findViewById(R.id.checkBox60);
-        box6 = (Button) findViewById(R.id.checkBox6);
-        box62 = (Button) findViewById(R.id.checkBox62);
-        box61 = (Button) findViewById(R.id.checkBox61);
-        box71 = (Button) findViewById(R.id.checkBox71);
+        box63 = findViewById(R.id.checkBox63);
+        box60 = findViewById(R.id.checkBox60);
+        box6 = findViewById(R.id.checkBox6);
+        box62 = findViewById(R.id.checkBox62);
+        box61 = findViewById(R.id.checkBox61);
+        box71 = findViewById(R.id.checkBox71);
 
         // Returning true for every action keeps ACTION_UP arriving here and replaces the button's
         // own touch handling, so the pressed look is set by hand.
