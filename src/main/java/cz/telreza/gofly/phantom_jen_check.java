@@ -52,8 +52,8 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                 // flags to be true already. Unticking a box later takes back the done image, the
                 // background colour and psbc_b.
                 if (isPressed2 && isPressed3 && isPressed4 && isPressed7){
-                    ImageView home = findViewById(R.id.done);
-                    home.setImageResource(R.drawable.checked);
+                    ImageView doneImage = findViewById(R.id.done);
+                    doneImage.setImageResource(R.drawable.checked);
                     findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                     Button psbc_b = findViewById(R.id.psbc_b);
                     psbc_b.setVisibility(View.VISIBLE);
@@ -91,8 +91,8 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed2) {
                         isPressed2 = true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed7){
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -123,8 +123,8 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed7){
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -155,8 +155,8 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed7){
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -187,8 +187,8 @@ box1.setOnTouchListener(new View.OnTouchListener() {
                     if (!isPressed7) {
                         isPressed7 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4){
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.checked);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.checked);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);

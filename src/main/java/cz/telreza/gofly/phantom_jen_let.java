@@ -55,9 +55,9 @@ public class phantom_jen_let extends AppCompatActivity {
                         // done image and the background colour.
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
 
                         }
                     } else {
@@ -80,9 +80,9 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed2 = true;
                         if (isPressed1 && isPressed3 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed2 = false;
@@ -104,9 +104,9 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed3 = true;
                         if (isPressed1 && isPressed2 && isPressed4 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed3 = false;
@@ -131,9 +131,9 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed4 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed5){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed4 = false;
@@ -155,9 +155,9 @@ public class phantom_jen_let extends AppCompatActivity {
                         isPressed5 = true;
                         if (isPressed1 && isPressed2 && isPressed3 && isPressed4){
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed5 = false;

@@ -51,8 +51,8 @@ public class phantom_jen_poletu extends AppCompatActivity {
                         // other three flags to be true. Unticking later hides psbc_b and takes back
                         // the image and background.
                         if (isPressed3 && isPressed4 && isPressed5) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -88,8 +88,8 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed3) {
                         isPressed3 = true;
                         if (isPressed2 && isPressed4 && isPressed5) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -120,8 +120,8 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed4) {
                         isPressed4 = true;
                         if (isPressed2 && isPressed3 && isPressed5) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -153,8 +153,8 @@ public class phantom_jen_poletu extends AppCompatActivity {
                     if (!isPressed5) {
                         isPressed5 = true;
                         if (isPressed2 && isPressed3 && isPressed4) {
-                            ImageView home = findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);

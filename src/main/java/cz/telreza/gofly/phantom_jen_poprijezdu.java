@@ -185,8 +185,8 @@ public class phantom_jen_poprijezdu extends AppCompatActivity {
         // Back reopens phantom_jen_namiste, closing this screen; other keys keep their default
         // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent steps = new Intent(this, phantom_jen_namiste.class);
-            startActivity(steps.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(this, phantom_jen_namiste.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

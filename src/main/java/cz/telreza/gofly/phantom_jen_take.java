@@ -384,8 +384,8 @@ public class phantom_jen_take extends AppCompatActivity {
         // Back reopens phantom_jen_before, closing this screen; other keys keep their default
         // handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent steps = new Intent(this, phantom_jen_before.class);
-            startActivity(steps.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(this, phantom_jen_before.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

@@ -64,8 +64,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         // tapping boxes 4, 2, 7, 3, 6, 5 finishes on the tap of box5.
                         if(isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = findViewById(R.id.donee);
-                            photo.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -99,8 +99,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed3 = true;
                         if(isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = findViewById(R.id.donee);
-                            photo.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -128,8 +128,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed4 = true;
                         if(isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = findViewById(R.id.donee);
-                            photo.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -157,8 +157,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed5 = true;
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 )
                         {
-                            ImageView photo = findViewById(R.id.donee);
-                            photo.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -186,8 +186,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed6 = true;
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 )
                         {
-                            ImageView photo = findViewById(R.id.donee);
-                            photo.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -215,8 +215,8 @@ public class phantom_jen_take2 extends AppCompatActivity {
                         isPressed7 = true;
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 )
                         {
-                            ImageView photo = findViewById(R.id.donee);
-                            photo.setImageResource(R.drawable.rtogo);
+                            ImageView doneImage = findViewById(R.id.donee);
+                            doneImage.setImageResource(R.drawable.rtogo);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -234,11 +234,10 @@ public class phantom_jen_take2 extends AppCompatActivity {
         });
     }
     /**
-     * Back (key code 4) reopens phantom_jen, closing this screen; other keys keep their default
-     * handling.
+     * Back reopens phantom_jen, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, phantom_jen.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }

@@ -49,8 +49,8 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                         // completes the set; for example 61, then 71, then 62 finishes on box62.
                         if(isPressed61 && isPressed71)
                         {
-                            ImageView photo = findViewById(R.id.done);
-                            photo.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -79,8 +79,8 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                         isPressed61 = true;
                         if(isPressed62 && isPressed71)
                         {
-                            ImageView photo = findViewById(R.id.done);
-                            photo.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -108,8 +108,8 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
                         isPressed71 = true;
                         if(isPressed62 && isPressed61)
                         {
-                            ImageView photo = findViewById(R.id.done);
-                            photo.setImageResource(R.drawable.goodjob);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.goodjob);
                             findViewById(R.id.lay_back).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         }
                     }
@@ -128,13 +128,12 @@ public class phantom_jen_zpetkancl extends AppCompatActivity {
 
     }
     /**
-     * Back (key code 4) reopens phantom, closing this screen; other keys keep their default
-     * handling.
+     * Back reopens phantom, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
-            Intent Activit = new Intent(this, phantom.class);
-            startActivity(Activit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent(this, phantom.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

@@ -45,13 +45,12 @@ public class phantom_mapirFlir extends AppCompatActivity {
         });
     }
     /**
-     * Back (key code 4) reopens phantom, closing this screen; other keys keep their default
-     * handling.
+     * Back reopens phantom, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
-            Intent Activit = new Intent(this, phantom.class);
-            startActivity(Activit.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            Intent intent = new Intent(this, phantom.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

@@ -75,8 +75,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                     // afterwards does not undo the finished state, and checking it again runs this
                     // block a second time.
                     if (isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -118,8 +118,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed2){
                     isPressed2 = true;
                     if (isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -150,8 +150,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed3){
                     isPressed3 = true;
                     if (isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -182,8 +182,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed4){
                     isPressed4 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -214,8 +214,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed5){
                     isPressed5 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -249,8 +249,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed6){
                     isPressed6 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -281,8 +281,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed7){
                     isPressed7 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed8 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -313,8 +313,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed8){
                     isPressed8 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed9 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -345,8 +345,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed9){
                     isPressed9 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed10) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);
@@ -377,8 +377,8 @@ public class phantom_mapirFlir_check extends AppCompatActivity {
                 if (!isPressed10){
                     isPressed10 = true;
                     if (isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9) {
-                        ImageView btn1 = findViewById(R.id.done);
-                        btn1.setImageResource(R.drawable.checked);
+                        ImageView doneImage = findViewById(R.id.done);
+                        doneImage.setImageResource(R.drawable.checked);
 
                         findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                         final Button psbc_b = findViewById(R.id.psbc_b);

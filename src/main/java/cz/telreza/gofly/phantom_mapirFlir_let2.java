@@ -58,9 +58,9 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView homeImage = findViewById(R.id.done);
-                            homeImage.setVisibility(View.VISIBLE);
-                            homeImage.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
 
                         }
                     }  else
@@ -87,9 +87,9 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                             if (isPressed2 && isPressed4 && isPressed5 && isPressed6) {
                                 View mylayout = findViewById(R.id.lay_psbc);
                                 mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                                ImageView homeImage = findViewById(R.id.done);
-                                homeImage.setVisibility(View.VISIBLE);
-                                homeImage.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
 
                             }
                         }  else
@@ -117,9 +117,9 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         if (isPressed2 && isPressed3 && isPressed5 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView homeImage = findViewById(R.id.done);
-                            homeImage.setVisibility(View.VISIBLE);
-                            homeImage.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
 
                         }
 
@@ -145,9 +145,9 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed6) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView homeImage = findViewById(R.id.done);
-                            homeImage.setVisibility(View.VISIBLE);
-                            homeImage.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
 
                         }
                         }  else
@@ -175,9 +175,9 @@ public class phantom_mapirFlir_let2 extends AppCompatActivity
                        if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
                             View mylayout = findViewById(R.id.lay_psbc);
                             mylayout.setBackgroundColor(Color.parseColor("#2e9b9e"));
-                           ImageView homeImage = findViewById(R.id.done);
-                           homeImage.setVisibility(View.VISIBLE);
-                           homeImage.setImageResource(R.drawable.good_luck);
+                           ImageView doneImage = findViewById(R.id.done);
+                           doneImage.setVisibility(View.VISIBLE);
+                           doneImage.setImageResource(R.drawable.good_luck);
                             box6.setPressed(true);
                            findViewById(R.id.but6).setBackgroundColor(Color.parseColor("#1d2536"));
                         }

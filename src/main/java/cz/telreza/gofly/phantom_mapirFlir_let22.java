@@ -51,9 +51,9 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         // takes the colour and image back.
                         if (isPressed3 && isPressed4 && isPressed5 && isPressed6 ) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed2 = false;
@@ -74,9 +74,9 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         isPressed3 = true;
                         if (isPressed2 && isPressed4 && isPressed5 && isPressed6 ) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed3 = false;
@@ -99,9 +99,9 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed5 && isPressed6) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
 
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed4 = false;
@@ -119,9 +119,9 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
                         isPressed5 = true;
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed6) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
                         }
                     } else {
                         isPressed5 = false;
@@ -143,9 +143,9 @@ public class phantom_mapirFlir_let22 extends AppCompatActivity {
 
                         if (isPressed2 && isPressed3 && isPressed4 && isPressed5) {
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
-                            ImageView home = findViewById(R.id.done);
-                            home.setVisibility(View.VISIBLE);
-                            home.setImageResource(R.drawable.good_luck);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setVisibility(View.VISIBLE);
+                            doneImage.setImageResource(R.drawable.good_luck);
 
                             box6.setPressed(true);
 

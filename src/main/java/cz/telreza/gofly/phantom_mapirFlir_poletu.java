@@ -47,8 +47,8 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         // are already on. That means the last box checked triggers it, in any
                         // order.
                         if (isPressed3 && isPressed4 && isPressed5 ) {
-                            ImageView home= findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage= findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
 
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b =findViewById(R.id.psbc_b);
@@ -89,8 +89,8 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         if (isPressed2 && isPressed4 && isPressed5 ) {
 
 
-                            ImageView home= findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage= findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -119,8 +119,8 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed5 ) {
 
 
-                            ImageView home= findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage= findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -149,8 +149,8 @@ public class phantom_mapirFlir_poletu extends AppCompatActivity {
                         if (isPressed2 && isPressed3 && isPressed4 ) {
 
 
-                            ImageView home= findViewById(R.id.done);
-                            home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage= findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b =findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);

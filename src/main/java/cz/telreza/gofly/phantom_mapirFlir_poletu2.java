@@ -50,8 +50,8 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
                         // already true, so only the other three flags are tested. Turning a box off
                         // later hides the diary button and clears the image and colour.
                         if(isPressed3 == true && isPressed4 == true && isPressed5 == true){
-                            ImageView go_home = findViewById(R.id.done);
-                            go_home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -89,8 +89,8 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
 
                         // Same toggle and completion logic as box2, testing the three other flags.
                         if(isPressed2 == true && isPressed4 == true && isPressed5 == true){
-                            ImageView go_home = findViewById(R.id.done);
-                            go_home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -123,8 +123,8 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
 
                         // Same toggle and completion logic as box2, testing the three other flags.
                         if(isPressed2 == true && isPressed3 == true && isPressed5 == true){
-                            ImageView go_home = findViewById(R.id.done);
-                            go_home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);
@@ -156,8 +156,8 @@ public class phantom_mapirFlir_poletu2 extends AppCompatActivity {
 
                         // Same toggle and completion logic as box2, testing the three other flags.
                         if(isPressed2 == true && isPressed3 == true && isPressed4 == true){
-                            ImageView go_home = findViewById(R.id.done);
-                            go_home.setImageResource(R.drawable.gohome);
+                            ImageView doneImage = findViewById(R.id.done);
+                            doneImage.setImageResource(R.drawable.gohome);
                             findViewById(R.id.lay_psbc).setBackgroundColor(Color.parseColor("#2e9b9e"));
                             Button psbc_b = findViewById(R.id.psbc_b);
                             psbc_b.setVisibility(View.VISIBLE);

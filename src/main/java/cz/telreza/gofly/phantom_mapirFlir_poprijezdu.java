@@ -342,8 +342,8 @@ public class phantom_mapirFlir_poprijezdu extends AppCompatActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event){
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            Intent Intent11 = new Intent(this, phantom_mapirFlir_namiste.class);
-            startActivity(Intent11.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(this, phantom_mapirFlir_namiste.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         };
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

@@ -193,8 +193,8 @@ public class phantom_mapirFlir_take3 extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             {
-                Intent change = new Intent(this, phantom_mapirFlir.class);
-                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                Intent intent = new Intent(this, phantom_mapirFlir.class);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         }

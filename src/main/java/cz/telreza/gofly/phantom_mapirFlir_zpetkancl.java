@@ -166,8 +166,8 @@ public class phantom_mapirFlir_zpetkancl  extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             {
-                Intent change = new Intent(this, phantom.class);
-                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                Intent intent = new Intent(this, phantom.class);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }
         }

@@ -63,8 +63,8 @@ public class phantom_oboje extends AppCompatActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            {Intent change = new Intent(this, phantom.class);
-                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            {Intent intent = new Intent(this, phantom.class);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }	    }
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);

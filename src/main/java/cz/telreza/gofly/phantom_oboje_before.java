@@ -53,8 +53,8 @@ public class phantom_oboje_before extends AppCompatActivity {
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             {
-                Intent change = new Intent(this, phantom_oboje.class);
-                startActivity(change.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+                Intent intent = new Intent(this, phantom_oboje.class);
+                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
                 finish();
             }	    }
 

@@ -75,10 +75,10 @@ public class phantom_oboje_check extends AppCompatActivity {
                         // the one that completes the list.
                         if(isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
+                            View panel = findViewById(R.id.lay_psbc);
                             // Color.parseColor throws on a malformed string; these are fixed
                             // literals in the "#rrggbb" form it accepts.
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             // Completion is one-way: unchecking a box later leaves the list
                             // hidden, the title recoloured and psbc_b visible, because only the
@@ -121,8 +121,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed2 = true;
                         if(isPressed1 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -153,8 +153,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed3 = true;
                         if(isPressed1 && isPressed2 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -185,8 +185,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed4 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -217,8 +217,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed5 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed6 && isPressed7 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -249,8 +249,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed6 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed7 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -281,8 +281,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed7 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed8 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -313,8 +313,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed8 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed9 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -345,8 +345,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed9 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed10){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));
@@ -377,8 +377,8 @@ public class phantom_oboje_check extends AppCompatActivity {
                         isPressed10 = true;
                         if(isPressed1 && isPressed2 && isPressed3 && isPressed4 && isPressed5 && isPressed6 && isPressed7 && isPressed8 && isPressed9){
                             ((ImageView) findViewById(R.id.done)).setImageResource(R.drawable.checked);
-                            View psbc = findViewById(R.id.lay_psbc);
-                            psbc.setBackgroundColor(Color.parseColor("#2e9b9e"));
+                            View panel = findViewById(R.id.lay_psbc);
+                            panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
                             final Button psbc_b = findViewById(R.id.psbc_b);
                             findViewById(R.id.list).setVisibility(View.GONE);
                             findViewById(R.id.title).setBackgroundColor(Color.parseColor("#1d2536"));

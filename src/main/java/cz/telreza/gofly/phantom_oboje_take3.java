@@ -295,11 +295,10 @@ public class phantom_oboje_take3 extends AppCompatActivity {
         }
 
     /**
-     * Back (key code 4) reopens phantom_oboje, closing this screen; other keys keep their default
-     * handling.
+     * Back reopens phantom_oboje, closing this screen; other keys keep their default handling.
      */
     public boolean onKeyDown(int keyCode, KeyEvent event){
-        if(keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, phantom_oboje.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }

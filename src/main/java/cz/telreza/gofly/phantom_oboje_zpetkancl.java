@@ -198,9 +198,8 @@ public class phantom_oboje_zpetkancl extends AppCompatActivity {
     }
 
     public boolean onKeyDown(int keyCode, KeyEvent event){
-        // Back (key code 4) reopens phantom, closing this screen; other keys keep their default
-        // handling.
-        if(keyCode == 4) {
+        // Back reopens phantom, closing this screen; other keys keep their default handling.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             startActivity(new Intent(this, phantom.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
         }
