@@ -32,7 +32,7 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Jobs 5 and 6: the flight diary, its post to the form (here a MockWebServer) and its entries page. */
+/** The flight diary, its post to the form (here a MockWebServer) and its entries page. */
 @RunWith(RobolectricTestRunner.class)
 public class DiaryTest {
     private final MockWebServer form = new MockWebServer();

@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 25 to 30: the Matrice Wiris and Pikal checklists, from the main menu's Matrice button. */
+/** The Matrice Wiris and Pikal checklists, from the main menu's Matrice button. */
 @RunWith(RobolectricTestRunner.class)
 public class MatriceTest {
     private static final String TEAL = "#2e9b9e";

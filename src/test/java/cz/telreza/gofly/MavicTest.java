@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 7 to 12: the Mavic and Mavic TS checklists, from the main menu's Mavic button. */
+/** The Mavic and Mavic TS checklists, from the main menu's Mavic button. */
 @RunWith(RobolectricTestRunner.class)
 public class MavicTest {
     private static final String TEAL = "#2e9b9e";

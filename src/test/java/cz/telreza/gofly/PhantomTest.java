@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 13 to 24: the four Phantom set-ups' checklists, from the main menu's Phantom button. */
+/** The four Phantom set-ups' checklists, from the main menu's Phantom button. */
 @RunWith(RobolectricTestRunner.class)
 public class PhantomTest {
     private static final String TEAL = "#2e9b9e";

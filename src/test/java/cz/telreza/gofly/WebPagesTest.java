@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 2 to 4: the weather, airspace and cadastral map pages, each from its main menu button. */
+/** The weather, airspace and cadastral map pages, each from its main menu button. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
 
