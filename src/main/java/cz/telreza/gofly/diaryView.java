@@ -25,11 +25,10 @@ public class diaryView extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        //cancel the back button
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
-            Intent mavinit6 = new Intent(diaryView.this, diary.class);
-            startActivity(mavinit6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            Intent intent = new Intent(diaryView.this, diary.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
             finish();
 
         }

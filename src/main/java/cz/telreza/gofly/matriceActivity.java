@@ -58,7 +58,6 @@ public class matriceActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        //cancel the back button
         if (keyCode == KeyEvent.KEYCODE_BACK) {
 
             Intent intent = new Intent(matriceActivity.this, MainMenuActivity.class);
