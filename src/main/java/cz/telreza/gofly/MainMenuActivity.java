@@ -26,13 +26,13 @@ public class MainMenuActivity extends AppCompatActivity {
         // The fields are assigned in the order given here and depend on the view IDs in
         // activity_main_menu. An ID missing from that layout gives null, and the
         // setOnClickListener call below would then throw.
-        bPhantom = (Button)findViewById(R.id.dummy_button2);
-        bWindy = (Button)findViewById(R.id.dummy_button3);
-        bAisview = (Button)findViewById(R.id.dummy_button4);
-        bDiary = (Button)findViewById(R.id.dummy_button5);
-        bMatrice = (Button) findViewById(R.id.dummy_button6);
-        bMavic = (Button) findViewById(R.id.dummy_button7);
-        bCuzk = (Button) findViewById(R.id.dummy_button8);
+        bPhantom = findViewById(R.id.dummy_button2);
+        bWindy = findViewById(R.id.dummy_button3);
+        bAisview = findViewById(R.id.dummy_button4);
+        bDiary = findViewById(R.id.dummy_button5);
+        bMatrice = findViewById(R.id.dummy_button6);
+        bMavic = findViewById(R.id.dummy_button7);
+        bCuzk = findViewById(R.id.dummy_button8);
 
 
         // Each handler starts a new activity and does not finish this one, so back returns here.

@@ -14,7 +14,7 @@ public class aisview extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aisview);
 
-        WebView myWebView = (WebView) findViewById(R.id.ais);
+        WebView myWebView = findViewById(R.id.ais);
         // JavaScript is turned on here, before loadUrl.
         myWebView.getSettings().setJavaScriptEnabled(true);
 

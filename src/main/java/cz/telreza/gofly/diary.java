@@ -82,17 +82,17 @@ public class diary extends AppCompatActivity implements android.view.View.OnClic
         final sendSheet spreadsheetWebService = retrofit.create(sendSheet.class);
 
 
-        nameSpinner = (Spinner)findViewById(R.id.question_name_input);
-        uavSpinner = (Spinner)findViewById(R.id.question_uav_input);
-        pickDate = (Button) findViewById(R.id.pickDate);
+        nameSpinner = findViewById(R.id.question_name_input);
+        uavSpinner = findViewById(R.id.question_uav_input);
+        pickDate = findViewById(R.id.pickDate);
         pickDate.setOnClickListener(this);
 
-        dateInputField = (TextView)findViewById(R.id.question_date_input);
-        placeInputField = (EditText)findViewById(R.id.question_place_input);
-        batSpinner =  (Spinner)findViewById(R.id.question_bat_input);
-        timeInputField = (EditText)findViewById(R.id.question_time_input);
-        typeSpinner =  (Spinner)findViewById(R.id.question_type_input);
-        noteInputField = (EditText)findViewById(R.id.question_note_input);
+        dateInputField = findViewById(R.id.question_date_input);
+        placeInputField = findViewById(R.id.question_place_input);
+        batSpinner = findViewById(R.id.question_bat_input);
+        timeInputField = findViewById(R.id.question_time_input);
+        typeSpinner = findViewById(R.id.question_type_input);
+        noteInputField = findViewById(R.id.question_note_input);
 
 
         findViewById(R.id.diaryView).setOnClickListener(new View.OnClickListener() {

@@ -16,7 +16,7 @@ public class diaryView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_diary_view);
 
-        WebView myWebView = (WebView) findViewById(R.id.dia);
+        WebView myWebView = findViewById(R.id.dia);
         myWebView.getSettings().setJavaScriptEnabled(true);
 
         myWebView.loadUrl("https://docs.google.com/spreadsheets/d/SPREADSHEET_ID/edit?usp=sharing");

@@ -16,7 +16,7 @@ public class windy extends AppCompatActivity {
 
         // The ID is read from activity_windy. That layout must define R.id.ais, or this returns
         // null.
-        WebView myWebView = (WebView) findViewById(R.id.ais);
+        WebView myWebView = findViewById(R.id.ais);
         myWebView.getSettings().setJavaScriptEnabled(true);
 
         // With no WebViewClient set, only this first load stays in the WebView. Links the user
