@@ -63,10 +63,10 @@ public class phantom_oboje extends AppCompatActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            {Intent intent = new Intent(this, phantom.class);
-                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                finish();
-            }	    }
+            Intent intent = new Intent(this, phantom.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 }

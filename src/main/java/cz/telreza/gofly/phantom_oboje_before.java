@@ -52,11 +52,10 @@ public class phantom_oboje_before extends AppCompatActivity {
 
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-            {
-                Intent intent = new Intent(this, phantom_oboje.class);
-                startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
-                finish();
-            }	    }
+            Intent intent = new Intent(this, phantom_oboje.class);
+            startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }
 
         return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
