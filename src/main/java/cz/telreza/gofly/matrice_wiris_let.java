@@ -80,11 +80,11 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
+                                ImageView doneImage = findViewById(R.id.done);
                                 // The image is made visible and given its drawable on each
                                 // completion. Doing this again is harmless.
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
 
                         } else {
@@ -123,9 +123,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
 
                         } else {
@@ -161,9 +161,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
                         } else {
                             isPressed3 = false;
@@ -198,9 +198,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
                             
 
@@ -237,9 +237,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
                         } else {
                             isPressed5 = false;
@@ -274,9 +274,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
                         } else {
                             isPressed6 = false;
@@ -312,9 +312,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
                         } else {
                             isPressed7 = false;
@@ -349,9 +349,9 @@ public class matrice_wiris_let extends AppCompatActivity {
                                 panel.setBackgroundColor(Color.parseColor("#2e9b9e"));
 
                                 // Image Checkmark
-                                ImageView mImageView = findViewById(R.id.done);
-                                mImageView.setVisibility(View.VISIBLE);
-                                mImageView.setImageResource(R.drawable.good_luck);
+                                ImageView doneImage = findViewById(R.id.done);
+                                doneImage.setVisibility(View.VISIBLE);
+                                doneImage.setImageResource(R.drawable.good_luck);
                             }
                         } else {
                             isPressed8 = false;
@@ -389,12 +389,12 @@ public class matrice_wiris_let extends AppCompatActivity {
     {
         // Hides the led and control images and shows the view with id layout. Repeated calls leave
         // the same state.
-        ImageView mImageView=findViewById(R.id.led);
-        mImageView.setVisibility(View.GONE);
-        mImageView=findViewById(R.id.control);
-        mImageView.setVisibility(View.GONE);
-        View mLayout = findViewById(R.id.layout);
-        mLayout.setVisibility(View.VISIBLE);
+        ImageView image=findViewById(R.id.led);
+        image.setVisibility(View.GONE);
+        image=findViewById(R.id.control);
+        image.setVisibility(View.GONE);
+        View layout = findViewById(R.id.layout);
+        layout.setVisibility(View.VISIBLE);
     }
 
 
